@@ -1,0 +1,92 @@
+package com.lanbevo.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.bean.CarInformation;
+
+import java.util.List;
+
+/**
+ * Car list. Only the inflater is kept from the context.
+ */
+public final class CarInformationAdapter extends BaseAdapter
+{
+
+	public CarInformationAdapter(List<CarInformation> cars, Context context)
+	{
+		this.cars = cars;
+		inflater = LayoutInflater.from(context);
+	}
+
+	public void setCars(List<CarInformation> cars)
+	{
+		this.cars = cars;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount()
+	{
+		return cars.size();
+	}
+
+	@Override
+	public Object getItem(int i)
+	{
+		return cars.get(i);
+	}
+
+	@Override
+	public long getItemId(int i)
+	{
+		return (long)i;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup viewgroup)
+	{
+		CarHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_car_information,
+					null);
+			holder = new CarHolder();
+			holder.typeView = (TextView) convertView.findViewById(R.id.car_style);
+			holder.locationView = (TextView) convertView.findViewById(R.id.car_area);
+			holder.lengthView = (TextView) convertView.findViewById(R.id.car_length);
+			holder.beginView = (TextView) convertView.findViewById(R.id.car_b);
+			holder.expiredView = (TextView) convertView.findViewById(R.id.car_date);
+			holder.numberView = (TextView) convertView.findViewById(R.id.car_num);
+			holder.endView = (TextView) convertView.findViewById(R.id.car_e);
+			holder.weightView = (TextView) convertView.findViewById(R.id.car_weight);
+			convertView.setTag(holder);
+		} else {
+			holder = (CarHolder) convertView.getTag();
+		}
+		final CarInformation carInformation = (CarInformation) cars
+				.get(position);
+		holder.typeView.setText(carInformation.getType());
+		holder.locationView.setText(carInformation.getLocation());
+		// String.valueOf renders the capacity, e.g. 9.6 gives "9.6", and then a unit character is
+		// appended.
+		holder.lengthView.setText((new StringBuilder(String.valueOf(carInformation.getCapacity())))
+				.append("\u7C73").toString());
+		holder.beginView.setText(carInformation.getBegin_location());
+		holder.endView.setText(carInformation.getEnd_location());
+		holder.expiredView.setText(carInformation.getExpired_date());
+		holder.numberView.setText(carInformation.getNumber());
+		// Uses the same capacity value as the length view, with a different unit character
+		// appended.
+		holder.weightView.setText((new StringBuilder(String.valueOf(carInformation.getCapacity())))
+				.append("\u5428").toString());
+		return convertView;
+	}
+
+	private List<CarInformation> cars;
+	private LayoutInflater inflater;
+}

@@ -1,0 +1,42 @@
+package com.lanbevo.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lanbevo.base.ApiRequest;
+import com.lanbevo.base.UserInfo;
+import com.lanbevo.bean.ShouChangBean;
+
+/**
+ * Asks the server to delete one favorite. The local list changes only when the callback reports
+ * success.
+ */
+final class DeleteFavoriteClickListener implements View.OnClickListener
+{
+   final FavoriteAdapter adapter;
+
+   private final ShouChangBean bean;
+
+   private final int position;
+
+   DeleteFavoriteClickListener(FavoriteAdapter adapter, ShouChangBean bean, int position)
+   {
+      this.adapter = adapter;
+      this.bean = bean;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View v)
+   {
+      RequestParams p = new RequestParams();
+      // Both ids are sent as strings, made by appending "" to the numbers.
+      p.a("user_Id", UserInfo.userId + "");
+      p.a("company_Id", bean.getCompany_id() + "");
+      // The context is cast to Activity, so the adapter must be built with an Activity context.
+      ApiRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, p, "deleteFavrioute.aspx",
+         new DeleteFavoriteCallback(this, position));
+   }
+}

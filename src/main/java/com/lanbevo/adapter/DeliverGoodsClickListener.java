@@ -1,0 +1,31 @@
+package com.lanbevo.adapter;
+
+import android.view.View;
+
+import com.frame.lib.utils.CommonUtils;
+import com.lanbevo.bean.LogisticsDetail;
+import com.lanbevo.view.DeliverGoodsActivity;
+
+/**
+ * Starts delivery for a line and passes it under "line" as from and to joined by a hyphen. For
+ * example, "A" and "B" give "A-B", so a hyphen inside either name makes the split ambiguous.
+ */
+final class DeliverGoodsClickListener implements View.OnClickListener
+{
+   final LogisticsDetailAdapter adapter;
+
+   private final LogisticsDetail detail;
+
+   DeliverGoodsClickListener(LogisticsDetailAdapter adapter, LogisticsDetail detail)
+   {
+      this.adapter = adapter;
+      this.detail = detail;
+   }
+
+   @Override
+   public final void onClick(View v)
+   {
+      CommonUtils.startActivityWithString(adapter.context, DeliverGoodsActivity.class, "line", detail.getFrom() + "-"
+            + detail.getTo());
+   }
+}

@@ -1,0 +1,22 @@
+package com.lanbevo.base;
+
+import com.google.gson.GsonBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public final class GsonHelper{
+    
+    static SimpleDateFormat dateFormat = new SimpleDateFormat(
+            "yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    static GsonBuilder gson = (new GsonBuilder()).registerTypeAdapter(Date.class, new DateAdapter((byte) 0)).registerTypeAdapter(Integer.class, new IntegerAdapter((byte) 0)).registerTypeAdapter(Float.class, new FloatAdapter((byte) 0)).registerTypeAdapter(Double.class, new DoubleAdapter((byte) 0));
+
+    public static Object fromJson(JSONObject json, Class<?> type) {
+        return gson.create().fromJson(json.toString(), type);
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.lanbevo.view;
+
+import android.view.View;
+
+/**
+ * Forwards any click to the enterprise screen's checkSubmit(); the clicked view is ignored.
+ */
+final class ActionClickListener implements View.OnClickListener
+{
+	final EnterpriseActivity	owner;
+
+	ActionClickListener(EnterpriseActivity paramEnterpriseActivity)
+	{
+		this.owner = paramEnterpriseActivity;
+	}
+
+	@Override
+	public final void onClick(View paramView)
+	{
+		this.owner.checkSubmit();
+	}
+}

@@ -1,0 +1,24 @@
+package com.lanbevo.view;
+
+import android.view.View;
+
+import com.frame.lib.utils.CommonUtils;
+
+/**
+ * Dials the number currently shown in mobileView.
+ */
+final class CarInforFirstCopyListener implements View.OnClickListener {
+
+	private final CarInforActivity activity;
+	
+	CarInforFirstCopyListener(CarInforActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// The text is used as-is. No empty check is done here.
+		CommonUtils.callPhoneDirect(this.activity.appContext, this.activity.mobileView.getText().toString());
+	}
+	
+}

@@ -1,0 +1,25 @@
+package com.lanbevo.view;
+
+import android.content.Intent;
+
+import com.lanbevo.widget.OnActionListener;
+
+final class CitySelectActionListener implements OnActionListener
+{
+	final FirstActivity	owner;
+
+	CitySelectActionListener(FirstActivity paramFirstActivity)
+	{
+		this.owner = paramFirstActivity;
+	}
+
+	@Override
+	public final void onAction()
+	{
+		this.owner.openActivity(CitySelectActivity.class);
+		Intent localIntent = new Intent(this.owner.appContext, CitySelectActivity.class);
+		// Request code 0 matches CitySelectRequestListener, so results from either launch share
+		// one code.
+		this.owner.startActivityForResult(localIntent, 0);
+	}
+}

@@ -1,0 +1,17 @@
+package com.lanbevo.view;
+
+import com.google.gson.reflect.TypeToken;
+import com.lanbevo.bean.ContactBean;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing captures ArrayList<ContactBean> so Gson can read the element type at runtime.
+ */
+final class ContactListTypeToken extends TypeToken<ArrayList<ContactBean>> {
+	final ContactListCallback owner;
+
+	ContactListTypeToken(ContactListCallback contactListCallback) {
+		owner = contactListCallback;
+	}
+}

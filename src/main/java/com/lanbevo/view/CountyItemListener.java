@@ -1,0 +1,29 @@
+package com.lanbevo.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the destination county name each time the county spinner selection changes.
+ */
+final class CountyItemListener implements AdapterView.OnItemSelectedListener
+{
+	final CityItemListener	owner;
+
+	CountyItemListener(CityItemListener paramCityItemListener)
+	{
+		this.owner = paramCityItemListener;
+	}
+
+	@Override
+	public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+	{
+		// Only the name is stored; no county index is kept.
+		owner.owner.enterprise.countyName = owner.owner.enterprise.countySpinner.getSelectedItem().toString();
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> paramAdapterView)
+	{
+	}
+}

@@ -1,0 +1,25 @@
+package com.lanbevo.view;
+
+import com.frame.lib.callback.Callback;
+import com.lidroid.xutils.d.b.d;
+import com.lidroid.xutils.d.f;
+import com.lanbevo.base.WlRequest;
+
+final class DeleteLineConfirmCallback extends Callback {
+	final LogLineItemLongClickListener listener;
+	private final int position;
+	DeleteLineConfirmCallback(LogLineItemLongClickListener listener, int position) {
+		this.listener = listener;
+		this.position = position;
+	}
+
+	@Override
+	public final void onResult(Object parameter) {
+		// Runs once the user confirms. The parameter must be an Integer: null fails on unboxing,
+		// and any other type fails on the cast.
+		final int id = (Integer)parameter;
+		f params = new f();
+		params.b("id", id+"");
+		WlRequest.sendRequest(listener.activity, d.POST, params, "deleteLine.aspx", new DeleteLineResponseCallback(this, position));
+	}
+}

@@ -1,0 +1,20 @@
+package com.lanbevo.view;
+
+import com.lanbevo.bean.HomeImgBean;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassed so ArrayList<HomeImgBean> stays readable at runtime as the generic superclass type.
+ */
+final class FirstBtn1HomeImgTypeToken
+		extends com.google.gson.b.a_2<ArrayList<HomeImgBean>>
+{
+	
+	final FirstBtn1HomeImgCallback outer;
+	
+	FirstBtn1HomeImgTypeToken(FirstBtn1HomeImgCallback outer)
+	{
+		this.outer = outer;
+	}
+}

@@ -1,0 +1,28 @@
+package com.lanbevo.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * banner维护
+ */
+final class FirstBtn2Handler extends Handler
+{
+	
+	final FirstBtn2Activity activity;
+	
+	FirstBtn2Handler(FirstBtn2Activity activity)
+	{
+		this.activity = activity;
+	}
+	
+	/**
+	 * The message carries nothing; bannerIndex is read when handled, after the banner task updated
+	 * it.
+	 */
+	@Override
+	public void handleMessage(Message msg)
+	{
+		activity.viewPager.b(activity.bannerIndex);
+	}
+}

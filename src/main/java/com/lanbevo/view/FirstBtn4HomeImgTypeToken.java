@@ -1,0 +1,21 @@
+package com.lanbevo.view;
+
+import com.lanbevo.bean.HomeImgBean;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassed so ArrayList<HomeImgBean> stays readable at runtime as the generic superclass type.
+ */
+final class FirstBtn4HomeImgTypeToken
+		extends com.google.gson.b.a_2<ArrayList<HomeImgBean>>
+{
+	
+	final FirstBtn4HomeImgCallback outer;
+	
+	FirstBtn4HomeImgTypeToken(FirstBtn4HomeImgCallback outer)
+	{
+		this.outer = outer;
+	}
+	
+}

@@ -1,0 +1,50 @@
+package com.lanbevo.view;
+
+import android.app.Activity;
+
+import com.frame.lib.utils.CommonUtils;
+import com.google.gson.Gson;
+import com.lanbevo.adapter.HomeBannerAdapter;
+import com.lanbevo.base.ResultHandler;
+import com.lanbevo.bean.HomeImgBean;
+
+import java.util.List;
+
+final class HomeImageCallback extends ResultHandler
+{
+	final FirstActivity	owner;
+
+	HomeImageCallback(FirstActivity paramFirstActivity)
+	{
+		this.owner = paramFirstActivity;
+	}
+
+	@Override
+	public final void handleError(Activity paramActivity, String paramString)
+	{
+		super.handleError(paramActivity, paramString);
+		CommonUtils.showToast(this.owner.appContext, "获取图片失败");
+	}
+
+	@Override
+	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	{
+		super.handleSuccess(paramActivity, paramObject);
+		// The TypeToken subclass keeps the generic element type for Gson. A plain List class would
+		// give maps instead of HomeImgBean objects.
+		this.owner.banners = (List<HomeImgBean>) new Gson().fromJson((String) paramObject, new HomeImgListType2(this).b());
+		// Each success replaces the banner list and adapter rather than updating them.
+		this.owner.bannerAdapter = new HomeBannerAdapter(this.owner.banners, this.owner.appContext);
+		this.owner.viewPager.a(this.owner.bannerAdapter);
+		// The carousel starts only after the adapter is set on the pager.
+		this.owner.carousel();
+		// After the banners load, the page scrolls to a vertical offset of 20 pixels.
+		this.owner.scrollView.smoothScrollTo(0, 20);
+	}
+
+	@Override
+	public final void hideLoading(Activity paramActivity)
+	{
+		super.hideLoading(paramActivity);
+	}
+}

@@ -1,0 +1,33 @@
+package com.lanbevo.view;
+
+import android.util.Log;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+
+public final class NetDetailNavLocationListener implements BDLocationListener {
+  @Override
+  public final void onReceiveLocation(BDLocation location) {
+    // A null fix is ignored. Only latitude and longitude are copied. access$500 runs on every fix,
+    // and access$400 runs only while firstLocate is set.
+    if (location != null) {
+      activity.locationData.latitude = location.getLatitude();
+      activity.locationData.longitude = location.getLongitude();
+      if (activity.firstLocate) {
+        Log.e("testuser", "首次接收到定位信息");
+        NetDetailNavActivity.access$400(activity);
+      }
+      NetDetailNavActivity.access$500(activity);
+    }
+  }
+
+  @Override
+  public final void onReceivePoi(BDLocation location) {
+  }
+
+  public NetDetailNavLocationListener(NetDetailNavActivity activity) {
+    this.activity = activity;
+  }
+
+  final NetDetailNavActivity activity;
+}

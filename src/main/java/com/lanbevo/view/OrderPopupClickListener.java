@@ -1,0 +1,60 @@
+package com.lanbevo.view;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.base.WlRequest;
+
+/**
+ * Handles the buttons of the order popup. Every recognised button dismisses the popup after its
+ * action.
+ */
+final class OrderPopupClickListener implements android.view.View.OnClickListener {
+
+  @Override
+  public final void onClick(View view) {
+    com.lidroid.xutils.d.f param = new com.lidroid.xutils.d.f();
+    // The order id chosen in the list is sent as a decimal string.
+    param.b("id", (new StringBuilder()).append(activity.selectedIndex).toString());
+    Log.i("info", "click-id" + activity.selectedIndex);
+    switch (view.getId()) {
+      case R.id.pop_cover_setting_btn:
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", activity.selectedOrder);
+        activity.openActivity(MyOrderInfoActivity.class, bundle);
+        break;
+
+      case R.id.pop_cover_look_btn:
+        // The request runs asynchronously. Its callback reports the outcome and, on success,
+        // reloads the order list.
+        WlRequest.sendRequest(activity, com.lidroid.xutils.d.b.d.POST, param, "receiveOrder.aspx",
+            new ReceiveOrderCallback(this));
+        break;
+
+      case R.id.pop_cover_del_btn:
+        WlRequest.sendRequest(activity, com.lidroid.xutils.d.b.d.POST, param, "cancelOrder.aspx",
+            new CancelOrderCallback(this));
+        break;
+
+      case R.id.pop_cover_cancel_btn:
+        break;
+
+      // A click from any other view returns early and leaves the popup open.
+      default:
+        return;
+    }
+    activity.adapter.dismiss();
+  }
+
+  public OrderPopupClickListener(MyOrderListActivity activity, int position) {
+    super();
+    this.activity = activity;
+    this.position = position;
+  }
+
+  final MyOrderListActivity activity;
+
+  int position;
+}

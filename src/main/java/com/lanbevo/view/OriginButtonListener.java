@@ -1,0 +1,22 @@
+package com.lanbevo.view;
+
+import android.view.View;
+
+final class OriginButtonListener
+    implements android.view.View.OnClickListener
+{
+
+    final OriginActivity activity;
+
+    OriginButtonListener(OriginActivity activity1)
+    {
+        activity = activity1;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Delegates to the static OriginActivity.onButtonClick, passing the bound activity.
+        OriginActivity.onButtonClick(activity);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanbevo.view;
+
+import android.app.Activity;
+
+import com.frame.lib.utils.CommonUtils;
+import com.lanbevo.base.ResultHandler;
+
+/**
+ * Result handler for the origin form's submit. A null activity.branch picks the first text of each
+ * toast pair, and a non-null one picks the second.
+ */
+final class OriginPublishCallback extends ResultHandler
+{
+
+    final OriginActivity activity;
+
+    OriginPublishCallback(OriginActivity activity1)
+    {
+        activity = activity1;
+    }
+
+    @Override
+    public final void handleSuccess(Activity activity1, Object obj)
+    {
+        super.handleSuccess(activity1, obj);
+        CommonUtils.showToast(activity.appContext, activity.branch == null ? "\u53D1\u5E03\u6210\u529F\uFF01" : "\u4FEE\u6539\u6210\u529F");
+        // The form closes only on success. On error the activity stays open with its input.
+        activity.finish();
+    }
+
+    @Override
+    public final void handleError(Activity activity1, String s)
+    {
+        super.handleError(activity1, s);
+        CommonUtils.showToast(activity.appContext, activity.branch == null ? "\u53D1\u5E03\u5931\u8D25" : "\u4FEE\u6539\u5931\u8D25");
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanbevo.view;
+
+import android.view.View;
+
+import com.frame.lib.utils.CommonUtils;
+import com.lidroid.xutils.d.b.d;
+import com.lidroid.xutils.d.f;
+import com.lanbevo.base.WlRequest;
+
+/**
+ * 点击搜索
+ */
+final class SearchClickListener2 implements View.OnClickListener
+{
+	
+	final FirstBtn1Activity activity;
+	
+	SearchClickListener2(FirstBtn1Activity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		// Empty keywords are rejected locally, so no request is ever sent without key_word.
+		if (CommonUtils.isEmpty(activity.searchKey.getText().toString()))
+		{
+			CommonUtils.showToast(activity.context, "请输入关键字再进行查询");
+		}
+		else
+		{
+			// The typed keyword is sent as the key_word parameter of a GET request.
+			f params = new f();
+			params.a("key_word", activity.searchKey.getText().toString());
+			WlRequest.sendRequestWithLog(activity, "items", d.GET, params,
+					"wlqySearch.aspx", new SearchResultCallback(this));
+		}
+	}
+}

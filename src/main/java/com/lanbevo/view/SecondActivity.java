@@ -1,0 +1,125 @@
+package com.lanbevo.view;
+
+import android.os.Handler;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ListView;
+
+import com.frame.lib.utils.CommonUtils;
+import com.kuangcheng.lanbevo.R;
+import com.lidroid.xutils.d.b.d;
+import com.lidroid.xutils.d.f;
+import com.lanbevo.bean.HomeImgBean;
+import com.lanbevo.bean.NewInformation;
+import com.lanbevo.base.WlRequest;
+import com.lanbevo.util.FixedSpeedScroller;
+import com.lanbevo.util.LoadType;
+import com.lanbevo.widget.ListViewListener;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class SecondActivity extends BaseActivity implements
+        ListViewListener {
+
+    ListView newsListView;
+    com.lanbevo.adapter.NewsAdapter newsAdapter;
+    List<NewInformation> newsList;
+    private int page;
+
+    ViewPager bannerPager;
+    private FixedSpeedScroller viewPagerScroller;
+    com.lanbevo.adapter.HomeBannerAdapter bannerAdapter;
+    ScheduledExecutorService scheduler;
+    List<HomeImgBean> bannerList;
+    int currentBanner = 0;
+
+    Handler handler = new SecondActivityHandler(this);
+
+    // 定时设置广告轮播
+    static void startBannerScroll(SecondActivity activity) {
+        activity.scheduler = Executors.newSingleThreadScheduledExecutor();
+        // The first scroll comes after 2 seconds, then one every 3 seconds on a single background
+        // thread.
+        activity.scheduler.scheduleAtFixedRate(new SecondBannerScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected final void initTitle() {
+        setTitleText("最新资讯");
+    }
+
+    /**
+     * 从服务器加载资讯新闻
+     */
+    @Override
+    protected final void loadNews(LoadType type) {
+        f pp = new f();
+        // page starts at 0 and grows only in onLoadMore.
+        pp.b("index", String.valueOf(page));
+        WlRequest.sendRequestWithLog(SecondActivity.this, "items",
+                d.GET, pp, "ListWebNotice.aspx",
+                new NewInformationCallback(this, type));
+    }
+
+    @Override
+    protected final void initView() {
+        setContentView(R.layout.activity_second);
+        newsListView = (ListView) findViewById(R.id.list_zuixinzixun);
+        bannerPager = (ViewPager) findViewById(R.id.viewpager);
+
+        // 替换ViewPager的滚动器以控制切换速度
+        try {
+            // Swaps the ViewPager's private field "m" for a FixedSpeedScroller to set the banner
+            // swipe speed. If the lookup or assignment fails, the exception is printed and the
+            // default scrolling stays.
+            Field mScroller = ViewPager.class.getDeclaredField("m");
+            mScroller.setAccessible(true);
+            viewPagerScroller = new FixedSpeedScroller(
+                    bannerPager.getContext(), new AccelerateInterpolator());
+            mScroller.set(bannerPager, viewPagerScroller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Banner images are requested for the city saved under "city", with appType "1"; the reply
+        // goes to SecondHomeImgCallback.
+        f pp = new f();
+        pp.a("city", CommonUtils.getStringValue2("city"));
+        pp.a("appType", "1");
+        WlRequest.sendRequestWithLog(this, "items", d.GET, pp,
+                "bannerImages.aspx", new SecondHomeImgCallback(this));
+    }
+
+    @Override
+    protected final void loadData() {
+    }
+
+    @Override
+    protected final void initListener() {
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Refresh passes no LoadType; load-more passes LOADMORE.
+        loadNews(null);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // Incremented before the request, so load-more asks for the next page index, e.g. 0
+        // becomes 1.
+        page++; // 加载更多时页数+1
+        loadNews(LoadType.LOADMORE);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+}

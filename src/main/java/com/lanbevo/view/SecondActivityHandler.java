@@ -1,0 +1,23 @@
+package com.lanbevo.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class SecondActivityHandler extends Handler {
+
+	final SecondActivity activity;
+	
+	SecondActivityHandler(SecondActivity a) {
+		super();
+		this.activity = a;
+	}
+	
+	/**
+	 * Reads currentBanner when the message is handled, not when it was sent, and passes it to
+	 * bannerPager.b.
+	 */
+	@Override
+	public final void handleMessage(Message msg) {
+		this.activity.bannerPager.b(this.activity.currentBanner);
+	}
+}

@@ -1,0 +1,111 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+/**
+ * Wraps one auth listener plus an array of extra listeners. It records the outcome for the
+ * platform first, then passes each callback to c and then to every array entry in order. Array
+ * entries are not null-checked.
+ */
+final class d implements com.umeng.socialize.controller.b.i
+{
+  final s a;
+  private final Context b;
+  private final com.umeng.socialize.controller.b.i c;
+  private final com.umeng.socialize.controller.b.i[] d;
+
+  d(s paramAuthController, Context paramContext, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.b.i[] paramArrayOfAuthListener)
+  {
+    this.a = paramAuthController;
+    this.b = paramContext;
+    this.c = paramAuthListener;
+    this.d = paramArrayOfAuthListener;
+  }
+
+  @Override
+  public final void a(Bundle paramBundle, com.umeng.socialize.bean.g paramSharePlatform)
+  {
+    // A non-null bundle counts as success and stores flag 1. A null bundle counts as failure and
+    // stores 0. Both paths call a.b() first, and either way the bundle is still forwarded.
+    if (paramBundle != null)
+    {
+      this.a.b();
+      com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 1);
+      String str1 = paramBundle.getString("uid");
+      String str2 = paramBundle.getString("access_key");
+      String str3 = paramBundle.getString("access_secret");
+      // The key and secret are saved only as a pair, so if either is empty neither is saved. The
+      // uid is saved on its own whenever it is non-empty.
+      if ((!TextUtils.isEmpty(str2)) && (!TextUtils.isEmpty(str3)))
+        com.umeng.socialize.b.a_2.a(this.b, paramSharePlatform, str2, str3);
+      if (!TextUtils.isEmpty(str1))
+        com.umeng.socialize.b.a_2.a(this.b, paramSharePlatform, str1);
+    }
+    else
+    {
+      this.a.b();
+      com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+    }
+    if (this.c != null)
+      this.c.a(paramBundle, paramSharePlatform);
+    if (this.d != null)
+    {
+      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      int i = arrayOfAuthListener.length;
+      for (int j = 0; j < i; j++)
+        arrayOfAuthListener[j].a(paramBundle, paramSharePlatform);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.bean.g paramSharePlatform)
+  {
+    if (this.c != null)
+      this.c.a(paramSharePlatform);
+    if (this.d != null)
+    {
+      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      int i = arrayOfAuthListener.length;
+      for (int j = 0; j < i; j++)
+        arrayOfAuthListener[j].a(paramSharePlatform);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.c.a_2 paramException, com.umeng.socialize.bean.g paramSharePlatform)
+  {
+    // Error and b(...) both store flag 0 and call a_2.c for the platform before forwarding. The
+    // platform-only a(...) records nothing.
+    this.a.b();
+    com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+    com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
+    if (this.c != null)
+      this.c.a(paramException, paramSharePlatform);
+    if (this.d != null)
+    {
+      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      int i = arrayOfAuthListener.length;
+      for (int j = 0; j < i; j++)
+        arrayOfAuthListener[j].a(paramException, paramSharePlatform);
+    }
+  }
+
+  @Override
+  public final void b(com.umeng.socialize.bean.g paramSharePlatform)
+  {
+    this.a.b();
+    com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+    com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
+    if (this.c != null)
+      this.c.b(paramSharePlatform);
+    if (this.d != null)
+    {
+      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      int i = arrayOfAuthListener.length;
+      for (int j = 0; j < i; j++)
+        arrayOfAuthListener[j].b(paramSharePlatform);
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+/**
+ * listener that post android toast message
+ *
+ */
+final class e implements com.umeng.socialize.controller.b.i
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.i b;
+  private final Context c;
+
+  e(s the_outer, com.umeng.socialize.controller.b.i auth_listener, Context context1)
+  {
+    this.a = the_outer;
+    this.b = auth_listener;
+    this.c = context1;
+  }
+
+  @Override
+  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  {
+    // A missing or empty uid shows the failure toast, but the result still goes to the wrapped
+    // listener unchanged.
+    String uid = result.getString("uid");
+
+    if (TextUtils.isEmpty(uid))
+    {
+      Toast.makeText(this.c, "授权失败,请重试！", Toast.LENGTH_LONG).show();
+    }
+
+    if (this.b != null)
+    {
+      this.b.a(result, platform);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.a(platform);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  {
+    // Every error shows the same toast before it is forwarded. The two platform-only callbacks
+    // forward without any toast.
+    Toast.makeText(this.c, "授权失败,请重试！", Toast.LENGTH_LONG).show();
+
+    if (this.b != null)
+    {
+      this.b.a(error, platform);
+    }
+  }
+
+  @Override
+  public final void b(com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.b(platform);
+    }
+  }
+}

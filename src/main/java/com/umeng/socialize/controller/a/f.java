@@ -1,0 +1,66 @@
+package com.umeng.socialize.controller.a;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
+ * listener; only an error starts a second pass through s.
+ */
+final class f implements com.umeng.socialize.controller.b.i
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.i b;
+  private final Activity c;
+
+  f(s the_owner, com.umeng.socialize.controller.b.i auth_listener, Activity the_activity)
+  {
+    this.a = the_owner;
+    this.b = auth_listener;
+    this.c = the_activity;
+  }
+
+  @Override
+  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.a(result, platform);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.a(platform);
+    }
+  }
+
+  /**
+   * SSO authorization failed: logs the error and hands the activity and
+   * platform to {@link s} again, with a {@link g} that forwards the outcome.
+   */
+  @Override
+  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  {
+    Log.e("com.umeng.socialize", "do auth by sso failed." + error.toString());
+    Log.e(s.g_2, "", error);
+
+    // The wrapped listener is not told about the SSO error. It hears the second pass's outcome
+    // only through g.
+    g fallbackListener = new g(this, this.b);
+    s.access$500(this.a, this.c, platform, fallbackListener);
+  }
+
+  @Override
+  public final void b(com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.b(platform);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.umeng.socialize.controller.a;
+
+import android.os.Bundle;
+
+/**
+ * listener used in {@link f}
+ *
+ */
+final class g implements com.umeng.socialize.controller.b.i
+{
+  final f a;
+  private final com.umeng.socialize.controller.b.i b;
+
+
+  g(f fallbackListener, com.umeng.socialize.controller.b.i authListener)
+  {
+    this.a = fallbackListener;
+    this.b = authListener;
+  }
+
+  @Override
+  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.a(result, platform);
+    }
+  }
+
+  /**
+   * Dropped because f already forwarded this callback from the first attempt. Forwarding it here
+   * too would reach the wrapped listener twice.
+   */
+  @Override
+  public final void a(com.umeng.socialize.bean.g platform)
+  {
+    // nothing happens, 'cause already report in outer listener
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.a(error, platform);
+    }
+  }
+
+  @Override
+  public final void b(com.umeng.socialize.bean.g platform)
+  {
+    if (this.b != null)
+    {
+      this.b.b(platform);
+    }
+  }
+}

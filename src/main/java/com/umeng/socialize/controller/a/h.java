@@ -1,0 +1,71 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+/**
+ * task that runs the friends request of {@link r} in the background and
+ * reports the result to its listener.
+ *
+ */
+final class h extends a_2
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.e b;
+  private final r c;
+  private final Context d;
+  private final com.umeng.socialize.bean.h e;
+  private final String[] f;
+  private final com.umeng.socialize.bean.g g;
+
+  h(s authController, com.umeng.socialize.controller.b.e auth_listener,
+      r controller, Context context, com.umeng.socialize.bean.h target_type,
+      String[] types, com.umeng.socialize.bean.g platform)
+  {
+    this.a = authController;
+    this.b = auth_listener;
+    this.c = controller;
+    this.d = context;
+    this.e = target_type;
+    this.f = types;
+    this.g = platform;
+  }
+
+  /**
+   * r returns a non-null f for this request, with -102 or -104 on failure, so the cast result
+   * below is used without a null check.
+   */
+  @Override
+  protected final Object a()
+  {
+    return this.c.a(this.d, this.e, this.f);
+  }
+
+  @Override
+  protected final void a(Object resultObject)
+  {
+    com.umeng.socialize.bean.f result = (com.umeng.socialize.bean.f) resultObject;
+    super.a(result);
+
+    // Any status other than 200 is passed to s.access$100 with the platform. The listener is
+    // called either way, with the status and s.a.
+    if (200 != result.a())
+    {
+      s.access$100(this.d, this.g, result.a());
+    }
+    if (this.b != null)
+    {
+      this.b.a(result, result.a(),
+          this.a.a);
+    }
+  }
+
+  @Override
+  protected final void b()
+  {
+    super.b();
+    if (this.b != null)
+    {
+      this.b.a();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+final class k extends a_2
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.h b;
+  private final Context c;
+  private final com.umeng.socialize.bean.q d;
+
+  k(s the_outer, com.umeng.socialize.controller.b.h responselistener,
+      Context context, com.umeng.socialize.bean.q userinfo)
+  {
+    super();
+    this.a = the_outer;
+    this.b = responselistener;
+    this.c = context;
+    this.d = userinfo;
+  }
+
+  @Override
+  protected final Object a()
+  {
+    return this.a.a(this.c, this.d);
+  }
+
+  @Override
+  protected final void a(Object object)
+  {
+    Integer rst = (Integer) object;
+    super.a(rst);
+    // Any status other than 200 goes to s.access$100 with no platform. b is called with no null
+    // check, so this task needs a listener.
+    if (200 != rst.intValue())
+    {
+      s.access$100(this.c, null, rst);
+    }
+    this.b.a(rst.intValue(), this.a.a);
+  }
+
+  @Override
+  protected final void b()
+  {
+    super.b();
+    this.b.a();
+  }
+}

@@ -1,0 +1,81 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * task that fetches comments through {@link r} in the background and reports
+ * them to its listener; -102 when nothing came back.
+ *
+ */
+final class l extends a_2
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.b b;
+  private final r c;
+  private final Context d;
+  private final long e;
+
+  l(s the_outer, com.umeng.socialize.controller.b.b listener,
+      r controller, Context context, long id)
+  {
+    this.a = the_outer;
+    this.b = listener;
+    this.c = controller;
+    this.d = context;
+    this.e = id;
+  }
+
+  /**
+   * A request error is logged and becomes null, as does a request r skipped. Either way a(Object)
+   * reports it as -102.
+   */
+  private com.umeng.socialize.e.e d()
+  {
+    com.umeng.socialize.e.e response = null;
+    try
+    {
+      response = this.c.a(this.d, this.e);
+    }
+    catch (com.umeng.socialize.c.a_2 err)
+    {
+      Log.e(s.g_2, err.toString());
+    }
+    return response;
+  }
+
+  @Override
+  protected final Object a()
+  {
+    return d();
+  }
+
+  @Override
+  protected final void a(Object object)
+  {
+    com.umeng.socialize.e.e response = (com.umeng.socialize.e.e) object;
+    if (this.b != null)
+    {
+      // On success the listener gets the response's c and d fields unchanged.
+      if (response != null)
+      {
+        this.b.a(response.c,
+            response.d);
+      }
+      else
+      {
+        this.b.a(-102, null);
+      }
+    }
+  }
+
+  @Override
+  protected final void b()
+  {
+    super.b();
+    if (this.b != null)
+    {
+      this.b.a();
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+/**
+ * task that loads the settings through {@link r#c(Context)}, stores them on
+ * {@link s} and reports them to its listener.
+ *
+ */
+final class m extends a_2
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.j b;
+  private final r c;
+  private final Context d;
+
+  m(s the_outer, com.umeng.socialize.controller.b.j the_listener, r localController, Context context)
+  {
+    this.a = the_outer;
+    this.b = the_listener;
+    this.c = localController;
+    this.d = context;
+  }
+
+  @Override
+  protected final Object a()
+  {
+    return this.c.c(this.d);
+  }
+
+  @Override
+  protected final void a(Object object)
+  {
+    com.umeng.socialize.e.g response = (com.umeng.socialize.e.g) object;
+    // A response sets s.i_2 and s.j and persists both through n before the listener runs. t later
+    // reads i_2 on the TENCENT path. A null response, including one r skipped, gives -102.
+    if (response != null)
+    {
+      this.a.i_2 = response.e;
+      this.a.j = response.d;
+      com.umeng.socialize.a.n.a(this.d, response.d);
+      com.umeng.socialize.a.n.b(this.d, this.a.i_2);
+      if (this.b != null)
+      {
+        this.b.a(response.c,
+            response.d);
+      }
+    }
+    else if (this.b != null)
+    {
+      this.b.a(-102, null);
+    }
+  }
+
+  @Override
+  protected final void b()
+  {
+    super.b();
+    if (this.b != null)
+    {
+      this.b.a();
+    }
+  }
+
+}

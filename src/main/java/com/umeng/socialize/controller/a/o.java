@@ -1,0 +1,42 @@
+package com.umeng.socialize.controller.a;
+
+import android.os.Bundle;
+
+/**
+ * Finishes a t flow. A 200 passes t's saved bundle e to t's listener as success; any other status
+ * becomes an error carrying that code. Nothing happens if t has no listener.
+ */
+final class o implements com.umeng.socialize.controller.b.h
+{
+  final t a;
+
+  o(t paramAuthFlow)
+  {
+    this.a = paramAuthFlow;
+  }
+
+  @Override
+  public final void a()
+  {
+  }
+
+  @Override
+  public final void a(int errorCode, com.umeng.socialize.bean.m socialUser)
+  {
+    if (this.a.b != null)
+      if (errorCode == 200)
+      {
+        com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
+        Bundle localBundle = this.a.e;
+        com.umeng.socialize.bean.g localSharePlatform = this.a.a;
+        localAuthListener.a(localBundle, localSharePlatform);
+      }
+      else
+      {
+        com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
+        com.umeng.socialize.c.a_2 localException = new com.umeng.socialize.c.a_2(errorCode, "upload platform appkey failed.");
+        com.umeng.socialize.bean.g localSharePlatform = this.a.a;
+        localAuthListener.a(localException, localSharePlatform);
+      }
+  }
+}

@@ -1,0 +1,176 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+import com.umeng.socialize.bean.UMComment;
+import com.umeng.socialize.bean.UMShareMsg;
+
+/**
+ * each request first checks the state flag through {@link #e(Context)};
+ * while it stays unset the request is skipped and an error code or null is
+ * returned instead.
+ *
+ */
+public class r extends b
+{
+
+  protected r()
+  {
+    super(null);
+  }
+
+  private boolean e(Context context)
+  {
+    if (!this.a.e)
+    {
+      this.a(context);
+    }
+    return this.a.e;
+  }
+
+  @Override
+  public final int a(Context context, UMComment comment, com.umeng.socialize.bean.h[] targetList)
+  {
+    int result = -104;
+    boolean loginflag = this.e(context);
+    if (loginflag)
+    {
+      result = super.a(context, comment, targetList);
+    }
+    return result;
+  }
+
+  @Override
+  public final int a(Context context, com.umeng.socialize.bean.g platform)
+  {
+    int result = -104;
+    boolean loginFlag = this.e(context);
+    if (loginFlag)
+    {
+      result = super.a(context, platform);
+    }
+    return result;
+  }
+
+  @Override
+  public final int a(Context context, com.umeng.socialize.bean.q userInfo)
+  {
+    int result = -104;
+    boolean loginFalg = this.e(context);
+    if (loginFalg)
+    {
+      result = super.a(context, userInfo);
+    }
+    return result;
+  }
+
+  @Override
+  public final com.umeng.socialize.bean.f a(Context context,
+      com.umeng.socialize.bean.h targetList, String... paramVarArgs)
+  {
+    com.umeng.socialize.bean.f friends = null;
+    boolean loginFalg = this.e(context);
+    if (loginFalg)
+    {
+      friends = super.a(context, targetList, paramVarArgs);
+      if (friends == null)
+      {
+        friends = new com.umeng.socialize.bean.f(-102);
+      }
+    }
+    else
+    {
+      friends = new com.umeng.socialize.bean.f(-104);
+    }
+    return friends;
+  }
+
+  @Override
+  public final com.umeng.socialize.bean.f a(Context context,
+      com.umeng.socialize.bean.h[] targetList, UMShareMsg message)
+  {
+
+    com.umeng.socialize.bean.f result = null;
+    boolean loginFalg = this.e(context);
+    if (loginFalg)
+    {
+      result = super.a(context, targetList, message);
+      if (result == null)
+      {
+        result = new com.umeng.socialize.bean.f(-102);
+      }
+    }
+    else
+    {
+      result = new com.umeng.socialize.bean.f(-104);
+    }
+    return result;
+  }
+
+  @Override
+  public final com.umeng.socialize.e.e a(Context context, long l)
+  {
+    boolean loginFlag = this.e(context);
+    com.umeng.socialize.e.e result = null;
+    if (loginFlag)
+    {
+      result = super.a(context, l);
+    }
+    return result;
+  }
+
+  @Override
+  public final com.umeng.socialize.e.l a(Context context, com.umeng.socialize.bean.g sharePlatform, String usid)
+  {
+    boolean loginflag = this.e(context);
+    com.umeng.socialize.e.l response = null;
+    if (loginflag)
+    {
+      response = super.a(context, sharePlatform, usid);
+    }
+    return response;
+  }
+
+  @Override
+  public final int b(Context context)
+  {
+    boolean loginflag = this.e(context);
+    int result = -104;
+    if (loginflag)
+    {
+      result = super.b(context);
+    }
+    return result;
+  }
+
+  @Override
+  public final com.umeng.socialize.bean.m b()
+  {
+    return super.b();
+  }
+
+  @Override
+  public final com.umeng.socialize.e.g c(Context context)
+  {
+    boolean loginFalg = this.e(context);
+    com.umeng.socialize.e.g result = null;
+    if (loginFalg)
+    {
+      result = super.c(context);
+    }
+    return result;
+  }
+
+  @Override
+  public final int d(Context context)
+  {
+    boolean loginFalg = this.e(context);
+    int result = -102;
+    if (loginFalg)
+    {
+      result = super.d(context);
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,90 @@
+package com.umeng.socialize.controller.a;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * Settings listener for one platform. It takes the platform's value from the info map, configures
+ * controller l with it, and starts l's flow with listener n.
+ */
+final class t implements com.umeng.socialize.controller.b.j
+{
+  Activity d;
+  Bundle e;
+  com.umeng.socialize.controller.b.i f;
+  com.umeng.socialize.controller.b.i b;
+  com.umeng.socialize.controller.l c;
+  com.umeng.socialize.bean.g a;
+  final s g_2;
+
+  public t(s paramAuthController, Activity paramActivity, com.umeng.socialize.bean.g paramSharePlatform, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.l paramController)
+  {
+    this.g_2 = paramAuthController;
+    this.a = paramSharePlatform;
+    this.b = paramAuthListener;
+    this.c = paramController;
+    this.d = paramActivity;
+    // f is created once here, so every flow started below reports through n bound to this
+    // instance.
+    this.f = new n(this);
+  }
+
+  @Override
+  public final void a()
+  {
+    if (this.b != null)
+      this.b.a(this.a);
+  }
+
+  @Override
+  public final void a(int status, Map<String, Object> info)
+  {
+    String platformString = this.a.toString();
+    String platformValue;
+    // The map is keyed by the platform's toString(). A missing map or key reports an error to b. A
+    // present key for any platform other than SINA, TENCENT or QZONE does nothing, and b is not
+    // called.
+    if ((info != null) && (info.containsKey(platformString)))
+    {
+      platformValue = info.get(platformString).toString();
+      if (this.a == com.umeng.socialize.bean.g.SINA)
+      {
+        this.c.c(platformValue);
+        com.umeng.socialize.controller.l localHandler = this.c;
+        Activity localActivity = this.d;
+        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        localHandler.a(localAuthListener);
+      }
+      else if (this.a == com.umeng.socialize.bean.g.TENCENT)
+      {
+        this.c.d(platformValue);
+        // TENCENT puts the value through d(...). When s.i_2 has been loaded, it also sets c(...)
+        // from i_2's entry under the same key.
+        if (this.g_2.i_2 != null){
+          this.c.c(this.g_2.i_2.get(platformString).toString());
+        }
+        com.umeng.socialize.controller.l localHandler = this.c;
+        Activity localActivity = this.d;
+        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        localHandler.a(localAuthListener);
+      }
+      else if (this.a == com.umeng.socialize.bean.g.QZONE)
+      {
+        String str = info.get(platformString).toString();
+        Log.d(s.g_2, "has get " + this.a + " qzone app id: " + str);
+        this.c.c(str);
+        com.umeng.socialize.controller.l localHandler = this.c;
+        Activity localActivity = this.d;
+        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        localHandler.a(localAuthListener);
+      }
+    }
+    else if (this.b != null)
+    {
+      this.b.a(new com.umeng.socialize.c.a_2("no appkey on" + platformString), this.a);
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+/**
+ * listener that passes on to {@link s} once authorization returned a uid.
+ *
+ */
+final class v implements com.umeng.socialize.controller.b.i
+{
+  final s a;
+  private final Context b;
+  private final com.umeng.socialize.controller.b.h c;
+
+  v(s the_outer, Context context, com.umeng.socialize.controller.b.h listener)
+  {
+    this.a = the_outer;
+    this.b = context;
+    this.c = listener;
+  }
+
+  @Override
+  public final void a(Bundle value, com.umeng.socialize.bean.g platform)
+  {
+    String uid = value.getString("uid");
+
+    // Only a non-empty uid continues into s.access$400 with the stored listener. An empty uid, an
+    // error or any other callback ends here, and c is never called for them.
+    if (!TextUtils.isEmpty(uid))
+    {
+      s.access$400(this.a, this.b,
+          platform, this.c);
+    }
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.bean.g platform)
+  {
+  }
+
+  @Override
+  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  {
+  }
+
+  @Override
+  public final void b(com.umeng.socialize.bean.g platform)
+  {
+  }
+}

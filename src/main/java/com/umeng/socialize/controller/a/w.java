@@ -1,0 +1,65 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+/**
+ * task that runs {@link r#b(Context)} in the background and reports the
+ * status to its listener.
+ *
+ */
+final class w extends a_2
+{
+  final s a;
+  private final com.umeng.socialize.controller.b.h b;
+  private final r c_3;
+  private final Context d;
+
+  w(s the_outer, com.umeng.socialize.controller.b.h the_listener,
+      r the_controller, Context context)
+  {
+    this.a = the_outer;
+    this.b = the_listener;
+    this.c_3 = the_controller;
+    this.d = context;
+  }
+
+  @Override
+  protected final Object a()
+  {
+    return this.c_3.b(this.d);
+  }
+
+  @Override
+  protected final void a(Object resultObject)
+  {
+    Integer status = (Integer) resultObject;
+    super.a(status);
+    // A 200 calls b.c.a with the context; any other status goes to s.access$100 with no platform.
+    // The listener then gets the status and s.a either way. r.b yields -104 when the state flag
+    // stays unset.
+    if (status.intValue() == 200)
+    {
+      com.umeng.socialize.b.c.a(this.d);
+    }
+    else
+    {
+      s.access$100(this.d, null, status);
+    }
+    if (this.b != null)
+    {
+      this.b.a(status.intValue(),
+          this.a.a);
+    }
+
+  }
+
+  @Override
+  protected final void b()
+  {
+    super.b();
+    if (this.b != null)
+    {
+      this.b.a();
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+import com.umeng.socialize.bean.g;
+import com.umeng.socialize.controller.b.h;
+
+final class x extends a_2 {
+	private final g e;
+	private final h b;
+	private final Context d;
+	private final r c_3;
+	final s a;
+
+	x(s controller, h listener, r request, Context context, g platform) {
+		super();
+		this.a = controller;
+		b = listener;
+		c_3 = request;
+		d = context;
+		e = platform;
+	}
+
+	/**
+	 * The completion step casts this result to Integer, so the request must return its status as
+	 * an Integer.
+	 */
+	@Override
+	protected final Object a() {
+		return c_3.a(d, e);
+	}
+
+	@Override
+	protected final void a(Object obj) {
+		Integer integer;
+		super.a((Integer) obj);
+		integer = (Integer) obj;
+
+		// Only a 200 status reaches com.umeng.socialize.b.c with the platform's string form. Every
+		// other status goes to s.access$100.
+		if (integer.intValue() == 200) {
+			com.umeng.socialize.b.c.a(d, e.toString());
+		} else {
+			s.access$100(d, null, integer);
+		}
+
+		// The listener is optional. It is told the status only after the status handling above has
+		// run.
+		if (b != null) {
+			b.a(integer.intValue(), a.a);
+		}
+	}
+
+	@Override
+	protected final void b() {
+		super.b();
+
+		if (b != null) {
+			b.a();
+		}
+	}
+}

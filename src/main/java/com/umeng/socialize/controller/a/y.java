@@ -1,0 +1,63 @@
+package com.umeng.socialize.controller.a;
+
+import android.content.Context;
+
+import com.umeng.socialize.bean.UMComment;
+import com.umeng.socialize.controller.b.e;
+
+final class y extends a_2 {
+
+	private final r c;
+	private final e b;
+
+	private final Context d;
+	private final com.umeng.socialize.bean.h[] f;
+	private final UMComment e;
+
+	final s a;
+
+	y(s controller, e listener, r request, Context context,
+			UMComment comment, com.umeng.socialize.bean.h[] snsAccounts) {
+		super();
+		this.a = controller;
+		this.b = listener;
+		this.c = request;
+		this.d = context;
+		this.e = comment;
+		this.f = snsAccounts;
+	}
+
+	/**
+	 * Sends the comment together with its accounts. The result must be an Integer status, because
+	 * the completion step casts it.
+	 */
+	@Override
+	protected final Object a() {
+		return c.a(d, e, f);
+	}
+
+	@Override
+	protected final void a(Object obj) {
+		Integer status;
+		super.a((Integer) obj);
+		status = (Integer) obj;
+
+		// A 200 status needs no extra handling here. Any other status is handed to s.access$100.
+		if (200 != status)
+			s.access$100(d, null, status);
+
+		// The listener is optional and always receives a null entity alongside the status.
+		if (b != null) {
+			b.a(null, status.intValue(), a.a);
+		}
+	}
+
+	@Override
+	protected final void b() {
+		super.b();
+
+		if (b != null) {
+			b.a();
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+public final class a_2 extends b {
+
+	private com.umeng.socialize.bean.m f;
+	private int j = 0;
+
+	/**
+	 * Whatever page is given is sent with every query under b.b.m.
+	 */
+	public a_2(Context context, com.umeng.socialize.bean.m params, int page) {
+		super(context, b_2.class, params, 1, com.umeng.socialize.e.a.d.GET);
+		this.d_3 = context;
+		this.f = params;
+		this.j = page;
+
+		com.umeng.socom.b.e.a(com.umeng.socom.a_2.e(d_3));
+	}
+
+	@Override
+	protected final String a() {
+		return "/bar/get/" + com.umeng.socialize.a.n.a(d_3) + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+
+		map.put("dc", this.f.c_3);
+		map.put(com.umeng.socialize.e.b.b.m, j);
+
+		// The optional values are added only when non-empty, so blank values never enter the
+		// query.
+		if (!TextUtils.isEmpty(f.b()))
+			map.put(com.umeng.socialize.e.b.b.o, this.f.b());
+
+		if (!TextUtils.isEmpty(this.f.d))
+			map.put(com.umeng.socialize.e.b.b.n, this.f.d);
+		return map;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.umeng.socialize.e;
+
+/**
+ * Holds response fields only and adds no behavior to its parent.
+ */
+public class b_2 extends com.umeng.socialize.e.a.g {
+
+	public int d;
+
+	public int e;
+
+	public int f;
+
+	public String g;
+
+	public String h;
+
+	public int i;
+
+	public int j;
+
+	public String k;
+
+	public int l;
+}

@@ -1,0 +1,44 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+/**
+ * 拉取评论的请求
+ */
+public final class d extends b {
+
+	private com.umeng.socialize.bean.m f;
+	private long j;
+
+	/**
+	 * The given last change time is sent as lct.
+	 */
+	public d(Context context, com.umeng.socialize.bean.m entity, long lastChangeTime) {
+
+		super(context, e.class, entity,
+				2, com.umeng.socialize.e.a.d.GET);
+
+		this.d_3 = context;
+		this.f = entity;
+		this.j = lastChangeTime;
+	}
+
+	@Override
+	protected final String a() {
+		return "/comment/get/" + com.umeng.socialize.a.n.a(d_3) + "/"
+				+ f.a + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> data) {
+		// sid is taken from the entity passed to the constructor.
+		data.put("lct", j);
+		data.put("sid", f.b);
+		return data;
+	}
+
+}

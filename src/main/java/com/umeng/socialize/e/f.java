@@ -1,0 +1,31 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+public final class f extends b {
+
+	public f(Context context, com.umeng.socialize.bean.m entity) {
+		super(context, g.class, entity,
+				20, com.umeng.socialize.e.a.d.GET);
+		this.d_3 = context;
+	}
+
+	/**
+	 * Sends the map unchanged. The only request-specific part is the path.
+	 */
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+		return map;
+	}
+
+	@Override
+	protected final String a() {
+		return "/share/keysecret/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/";
+	}
+
+}

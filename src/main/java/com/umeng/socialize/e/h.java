@@ -1,0 +1,51 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 绑定评论
+ */
+public final class h extends b {
+
+	private com.umeng.socialize.bean.m f;
+	private com.umeng.socialize.bean.g j;
+
+	public h(Context context, com.umeng.socialize.bean.m entity,
+			com.umeng.socialize.bean.g snsEntity) {
+		super(context, com.umeng.socialize.e.a.g.class, entity, 13, com.umeng.socialize.e.a.d.POST);
+		this.d_3 = context;
+		this.f = entity;
+		this.j = snsEntity;
+	}
+
+	@Override
+	protected final String a() {
+		return "/comment/binding/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+		JSONObject jsonData = new JSONObject();
+
+		try {
+			// Uses the platform's string form. If putting it fails, the trace is printed and the
+			// JSON body stays empty.
+			jsonData.put("sns", this.j.toString());
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		// The JSON is merged with the map and encoded under a.
+		JSONObject data = a(jsonData, map);
+		return a(a, data.toString());
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * 解除授权的请求.
+ */
+public final class i extends b {
+
+	public i(Context context, com.umeng.socialize.bean.m params) {
+		super(context, com.umeng.socialize.e.a.g.class, params,
+				15, com.umeng.socialize.e.a.d.POST);
+		this.d_3 = context;
+	}
+
+	@Override
+	protected final String a() {
+		return "/comment/unbinding/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+		// Has no fields of its own, so only the common map values go into the JSON body.
+		JSONObject jsonData = new JSONObject();
+		jsonData = a(jsonData, map);
+
+		return a(a, jsonData.toString());
+	}
+
+}

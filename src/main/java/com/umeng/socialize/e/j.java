@@ -1,0 +1,55 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 提交token的请求
+ */
+public final class j extends b {
+
+	private com.umeng.socialize.bean.q f;
+
+	public j(Context context, com.umeng.socialize.bean.m entity,
+			com.umeng.socialize.bean.q tokenInfo) {
+		super(context, com.umeng.socialize.e.a.g.class, entity, 21, com.umeng.socialize.e.a.d.POST);
+		this.f = tokenInfo;
+	}
+
+	@Override
+	protected final String a() {
+		return "/share/token/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+		JSONObject jsonData = new JSONObject();
+
+		// If a put fails, the fields already put are still sent.
+		try {
+			jsonData.put("usid", f.b);
+			jsonData.put("to", f.a);
+			jsonData.put("access_token", f.a());
+
+			// openid is optional and is put only when non-empty.
+			if (!TextUtils.isEmpty(f.b())) {
+				jsonData.put("openid", f.b());
+			}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		JSONObject data = a(jsonData, map);
+		return a(a, data.toString());
+	}
+
+}

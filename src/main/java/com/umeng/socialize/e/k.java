@@ -1,0 +1,45 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+/**
+ * 拉取朋友列表的请求.
+ */
+public final class k extends b {
+
+	private com.umeng.socialize.bean.m f;
+	private com.umeng.socialize.bean.g k;
+	private String j;
+
+	public k(Context context, com.umeng.socialize.bean.m entity,
+			com.umeng.socialize.bean.g targetEntity, String userId) {
+
+		super(context, l.class, entity,
+				14, com.umeng.socialize.e.a.d.GET);
+
+		this.d_3 = context;
+		this.f = entity;
+		this.j = userId;
+		this.k = targetEntity;
+	}
+
+	@Override
+	protected final String a() {
+		// The user id becomes a path segment, as in /share/friends/<n.a value>/<userId>/.
+		return "/share/friends/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/" + j
+				+ "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+		// The target platform is sent in its string form under "to".
+		map.put("to", k.toString());
+		return map;
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.umeng.socialize.e;
+
+import android.content.Context;
+
+import com.umeng.socialize.e.a.b;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 关注
+ */
+public final class m extends b {
+
+	private com.umeng.socialize.bean.h f;
+	private String[] j;
+
+	public m(Context context, com.umeng.socialize.bean.m entity,
+			com.umeng.socialize.bean.h account, String... followUid) {
+		super(context, n.class, entity,
+				18, com.umeng.socialize.e.a.d.POST);
+		this.d_3 = context;
+		this.f = account;
+		this.j = followUid;
+	}
+
+	@Override
+	protected final String a() {
+		// The account's b forms the last path segment.
+		return "/share/follow/"
+				+ com.umeng.socialize.a.n.a(d_3) + "/"
+				+ this.f.b + "/";
+	}
+
+	@Override
+	protected final Map<String, Object> a(Map<String, Object> map) {
+
+		// Joins the ids with commas and drops the trailing one, so {"1","2"} gives "1,2". Zero ids
+		// give an empty string.
+		StringBuilder sb = new StringBuilder();
+		if (this.j != null) {
+			for (String uid : j) {
+				sb.append(uid + ",");
+			}
+
+		}
+
+		if (sb.length() > 0) {
+			sb.deleteCharAt(sb.length() - 1);
+		}
+
+		// If a put fails, the trace is printed and the fields already put are still sent.
+		JSONObject jsonData = new JSONObject();
+
+		try {
+			jsonData.put("to", this.f.a.toString());
+			jsonData.put("fusid", sb.toString());
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		JSONObject data = a(jsonData, map);
+		return a(a, data.toString());
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.umeng.socialize.e;
+
+import java.util.Map;
+
+/**
+ * d maps each platform to an integer result.
+ */
+public class p extends com.umeng.socialize.e.a.g {
+	/**
+	 * 结果集合
+	 */
+	public Map<com.umeng.socialize.bean.g, Integer> d;
+}
