@@ -3,8 +3,11 @@ package com.lanbevo.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.frame.lib.storage.Logger;
 import com.lanbevo.bean.ContactBean;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * Sends the delete request for one contact and passes the position on, so the row can be dropped
@@ -24,13 +27,13 @@ final class DeleteContactListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		final com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-		params.a("id",
+		final RequestParams params = new RequestParams();
+		params.addQueryStringParameter("id",
 				contact.getContact_id() + "");
-		com.lidroid.xutils.f.d.a("getContact_id="+contact.getContact_id()+"test"+params.d());
+		Logger.debug("getContact_id="+contact.getContact_id()+"test"+params.getQueryStringParams());
 		// The adapter's context is cast to Activity, so the adapter must be built with an
 		// Activity.
-		WlRequest.sendRequest((Activity) adapter.context, com.lidroid.xutils.d.b.d.GET, params,
+		WlRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, params,
 				"deleteContact.aspx", new DeleteContactCallback(this, position));
 
 	}

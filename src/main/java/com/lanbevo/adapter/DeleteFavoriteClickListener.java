@@ -6,7 +6,7 @@ import android.view.View;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lanbevo.base.ApiRequest;
-import com.lanbevo.base.UserInfo;
+import com.lanbevo.base.UserSession;
 import com.lanbevo.bean.ShouChangBean;
 
 /**
@@ -33,8 +33,8 @@ final class DeleteFavoriteClickListener implements View.OnClickListener
    {
       RequestParams p = new RequestParams();
       // Both ids are sent as strings, made by appending "" to the numbers.
-      p.a("user_Id", UserInfo.userId + "");
-      p.a("company_Id", bean.getCompany_id() + "");
+      p.addQueryStringParameter("user_Id", UserSession.userId + "");
+      p.addQueryStringParameter("company_Id", bean.getCompany_id() + "");
       // The context is cast to Activity, so the adapter must be built with an Activity context.
       ApiRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, p, "deleteFavrioute.aspx",
          new DeleteFavoriteCallback(this, position));

@@ -1,6 +1,7 @@
 package com.lanbevo.adapter;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import java.util.List;
  * Pager adapter for home banners. One page view is inflated per banner up front and kept for the
  * adapter's lifetime.
  */
-public final class HomeBannerAdapter extends android.support.v4.view.aa {
+public final class HomeBannerAdapter extends PagerAdapter {
 
 	Context context;
 	List<HomeImgBean> banners;
@@ -45,12 +46,12 @@ public final class HomeBannerAdapter extends android.support.v4.view.aa {
 	}
 
 	@Override
-	public final int a() {
+	public final int getCount() {
 		return banners.size();
 	}
 
 	@Override
-	public final Object a(View container, int position) {
+	public final Object instantiateItem(View container, int position) {
 		View view = pages.get(position);
 		ImageView v = (ImageView) view.findViewById(R.id.page_img);
 		// The image is loaded again each time this page is set up.
@@ -67,13 +68,13 @@ public final class HomeBannerAdapter extends android.support.v4.view.aa {
 	}
 
 	@Override
-	public final void a(View container, Object object) {
+	public final void destroyItem(View container, int position, Object object) {
 		((ViewPager) container).removeView((View) object);
 	}
 
 	@Override
-	public final boolean b(View arg0, Object arg1) {
-		// Compares identity only, because a(View, int) returns the page view itself.
+	public final boolean isViewFromObject(View arg0, Object arg1) {
+		// Compares identity only, because instantiateItem returns the page view itself.
 		return arg0 == arg1;
 	}
 

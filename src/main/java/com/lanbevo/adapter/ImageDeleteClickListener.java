@@ -3,10 +3,11 @@ package com.lanbevo.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.CompanyImageBean;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Sends a delete request for one company image. The adapter's context must be an Activity because
@@ -18,11 +19,11 @@ final class ImageDeleteClickListener implements android.view.View.OnClickListene
 	@Override
 	public void onClick(View v)
 	{
-		f params = new f();
+		RequestParams params = new RequestParams();
 		// The user id and image id are sent as decimal strings.
-		params.a("id", (new StringBuilder(String.valueOf(UserSession.userId))).toString());
-		params.a("imgId", (new StringBuilder(String.valueOf(((CompanyImageBean)adapter.images.get(position)).getImg_id()))).toString());
-		WlRequest.sendRequest((Activity)adapter.context, com.lidroid.xutils.d.b.d.GET, params,
+		params.addQueryStringParameter("id", (new StringBuilder(String.valueOf(UserSession.userId))).toString());
+		params.addQueryStringParameter("imgId", (new StringBuilder(String.valueOf(((CompanyImageBean)adapter.images.get(position)).getImg_id()))).toString());
+		WlRequest.sendRequest((Activity)adapter.context, HttpRequest.HttpMethod.GET, params,
 				"deleteCompanyId.aspx", new DeleteResponseHandler(this, position));
 	}
 

@@ -1,34 +1,33 @@
 package com.lanbevo.base;
 
-import com.a.a.a.a_2;
-import com.a.a.a.f;
-import com.a.a.a.i;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 public final class ApiClient {
-    private static a_2 client = new a_2();
+    private static AsyncHttpClient client = new AsyncHttpClient();
     private static Logger logger = null;
     static {
-        client.a();
-        client.a("freightUserAgentAndroid");
+        client.setUserAgent("freightUserAgentAndroid");
         logger = Logger.getInstance("HttpUtil");
     }
 
     private static String buildUrl(String relativeUrl) {
-        return "http://www.freight.example:8080/api/" + relativeUrl;
+        return WlRequest.apiUrl(relativeUrl);
     }
 
 
-    public static void get(String relativeUrl, i requestParas,
-                           f responseHandler) {
+    public static void get(String relativeUrl, RequestParams requestParas,
+                           ResponseHandlerInterface responseHandler) {
         logger.log("get url:" + buildUrl(relativeUrl) + "||参数:"
                 + (requestParas != null ? requestParas.toString() : "params is null"));
-        client.a(buildUrl(relativeUrl), requestParas, responseHandler);
+        client.get(buildUrl(relativeUrl), requestParas, responseHandler);
     }
 
-    public static void post(String relativeUrl, i requestParas,
-                            f responseHandler) {
+    public static void post(String relativeUrl, RequestParams requestParas,
+                            ResponseHandlerInterface responseHandler) {
         logger.log("post url:" + buildUrl(relativeUrl) + "||参数:"
                 + (requestParas != null ? requestParas.toString() : "params is null"));
-        client.b(buildUrl(relativeUrl), requestParas, responseHandler);
+        client.post(buildUrl(relativeUrl), requestParas, responseHandler);
     }
 }

@@ -1,14 +1,15 @@
 package com.lanbevo.base;
 
-import com.google.gson.aa;
-import com.google.gson.v;
-import com.google.gson.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.util.Date;
 
-final class DateAdapter implements v {
+final class DateAdapter implements JsonDeserializer<Date> {
 
 	private DateAdapter() {
 	}
@@ -17,14 +18,14 @@ final class DateAdapter implements v {
 		this();
 	}
 
-	private static Date parseDate(w json) {
+	private static Date parseDate(JsonElement json) {
 		
 		try {
 
 			Date result = null;
-			if(!json.b().equals("")){
+			if(!json.getAsString().equals("")){
 				try {
-					result = GsonHelper.dateFormat.parse(json.b());
+					result = GsonHelper.dateFormat.parse(json.getAsString());
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}	
@@ -33,12 +34,13 @@ final class DateAdapter implements v {
 			return result;
 
 		} catch (NumberFormatException e) {
-			throw new aa(e);
+			throw new JsonParseException(e);
 		}
 	}
 
 	@Override
-	public Object a(w paramJsonElement, Type paramType) {
+	public Date deserialize(JsonElement paramJsonElement, Type paramType,
+			JsonDeserializationContext context) {
 		
 		return parseDate(paramJsonElement);
 	}

@@ -1,12 +1,13 @@
 package com.lanbevo.base;
 
-import com.google.gson.aa;
-import com.google.gson.v;
-import com.google.gson.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-final class DoubleAdapter implements v {
+final class DoubleAdapter implements JsonDeserializer<Double> {
 
 	private DoubleAdapter() {
 	}
@@ -15,26 +16,27 @@ final class DoubleAdapter implements v {
 		this();
 	}
 
-	private static Double parseDouble(w json) {
+	private static Double parseDouble(JsonElement json) {
 		
 		try {
 		
 			Double result;
 			
-			if(json.b().equals("")){
+			if(json.getAsString().equals("")){
 				result = 0.00;
 			}else{
-				result = Double.parseDouble(json.b());
+				result = Double.parseDouble(json.getAsString());
 			}
 			return result;
 
 		} catch (NumberFormatException e) {
-			throw new aa(e);
+			throw new JsonParseException(e);
 		}
 	}
 
 	@Override
-	public Object a(w paramJsonElement, Type paramType) {
+	public Double deserialize(JsonElement paramJsonElement, Type paramType,
+			JsonDeserializationContext context) {
 		
 		return parseDouble(paramJsonElement);
 	}

@@ -1,12 +1,13 @@
 package com.lanbevo.base;
 
-import com.google.gson.aa;
-import com.google.gson.v;
-import com.google.gson.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-final class FloatAdapter implements v {
+final class FloatAdapter implements JsonDeserializer<Float> {
 
 	private FloatAdapter() {
 	}
@@ -15,26 +16,27 @@ final class FloatAdapter implements v {
 		this();
 	}
 
-	private static Float parseFloat(w json) {
+	private static Float parseFloat(JsonElement json) {
 		
 		try {
 		
 			Float result;
 			
-			if(json.b().equals("")){
+			if(json.getAsString().equals("")){
 				result = (float) 0.00;
 			}else{
-				result = Float.parseFloat(json.b());
+				result = Float.parseFloat(json.getAsString());
 			}
 			return result;
 
 		} catch (NumberFormatException e) {
-			throw new aa(e);
+			throw new JsonParseException(e);
 		}
 	}
 
 	@Override
-	public Object a(w paramJsonElement, Type paramType) {
+	public Float deserialize(JsonElement paramJsonElement, Type paramType,
+			JsonDeserializationContext context) {
 		
 		return parseFloat(paramJsonElement);
 	}

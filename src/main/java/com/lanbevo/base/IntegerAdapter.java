@@ -1,12 +1,13 @@
 package com.lanbevo.base;
 
-import com.google.gson.aa;
-import com.google.gson.v;
-import com.google.gson.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-final class IntegerAdapter implements v {
+final class IntegerAdapter implements JsonDeserializer<Integer> {
 
 	private IntegerAdapter() {
 	}
@@ -15,26 +16,27 @@ final class IntegerAdapter implements v {
 		this();
 	}
 
-	private static Integer parseInteger(w json) {
+	private static Integer parseInteger(JsonElement json) {
 		
 		try {
 		
 			Integer result;
 			
-			if(json.b().equals("")){
+			if(json.getAsString().equals("")){
 				result = 0;
 			}else{
-				result = Integer.parseInt(json.b());
+				result = Integer.parseInt(json.getAsString());
 			}
 			return result;
 
 		} catch (NumberFormatException e) {
-			throw new aa(e);
+			throw new JsonParseException(e);
 		}
 	}
 
 	@Override
-	public Object a(w paramJsonElement, Type paramType) {
+	public Integer deserialize(JsonElement paramJsonElement, Type paramType,
+			JsonDeserializationContext context) {
 		
 		return parseInteger(paramJsonElement);
 	}

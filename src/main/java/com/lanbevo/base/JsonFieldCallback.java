@@ -6,13 +6,14 @@ import android.util.Log;
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.Gson;
-import com.lidroid.xutils.d.a.d;
-import com.lidroid.xutils.d.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lanbevo.bean.BaseResEntity;
 
 import org.json.JSONObject;
 
-final class JsonFieldCallback extends d<String> {
+final class JsonFieldCallback extends RequestCallBack<String> {
 	private final ResultHandler handler;
 	private final Activity activity;
 	private final String key;
@@ -24,16 +25,16 @@ final class JsonFieldCallback extends d<String> {
 	}
 
 	@Override
-	public void a(h<String> responseInfo) {
+	public void onSuccess(ResponseInfo<String> responseInfo) {
 		try {
 			Gson gson = new Gson();
-            Log.i("WlResponse", "Response:" + responseInfo.a);
-			BaseResEntity responseEntity = gson.fromJson(responseInfo.a, BaseResEntity.class);
+            Log.i("WlResponse", "Response:" + responseInfo.result);
+			BaseResEntity responseEntity = gson.fromJson(responseInfo.result, BaseResEntity.class);
             Logger.info("gsonresult=" + responseEntity.getRepcode());
 			if (!CommonUtils.isEmpty(responseEntity.getRepcode() + "")
 					&& responseEntity.getRepcode() == 1) {
 				
-				JSONObject tempObj = new JSONObject(responseInfo.a);
+				JSONObject tempObj = new JSONObject(responseInfo.result);
 				String value = tempObj.optString(key);
 				// 返回empty数据
 				if (CommonUtils.isEmpty(value) || "[]".equals(value)) {
@@ -57,7 +58,7 @@ final class JsonFieldCallback extends d<String> {
 	}
 
 	@Override
-	public void b(String msg) {
+	public void onFailure(HttpException e, String msg) {
 		Logger.error("onfailing"+msg);
 		handler.handleError(activity,"发生错误"+msg);
 	}

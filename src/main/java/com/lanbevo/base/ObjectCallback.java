@@ -5,11 +5,12 @@ import android.app.Activity;
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.Gson;
-import com.lidroid.xutils.d.a.d;
-import com.lidroid.xutils.d.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lanbevo.bean.BaseResEntity;
 
-final class ObjectCallback extends d<String> {
+final class ObjectCallback extends RequestCallBack<String> {
 	private final ResultHandler handler;
 	private final Activity activity;
 
@@ -19,11 +20,11 @@ final class ObjectCallback extends d<String> {
 	}
 
 	@Override
-	public void a(h<String> responseInfo) {
-		Logger.info("simple_result=" + responseInfo.a);
+	public void onSuccess(ResponseInfo<String> responseInfo) {
+		Logger.info("simple_result=" + responseInfo.result);
 		try {
 			Gson gson = new Gson();
-			BaseResEntity responseEntity = gson.fromJson(responseInfo.a, BaseResEntity.class);
+			BaseResEntity responseEntity = gson.fromJson(responseInfo.result, BaseResEntity.class);
 			if (!CommonUtils.isEmpty(responseEntity.getRepcode() + "")
 					&& responseEntity.getRepcode() == 1) {
 				
@@ -44,7 +45,7 @@ final class ObjectCallback extends d<String> {
 	}
 
 	@Override
-	public void b(String msg) {
+	public void onFailure(HttpException e, String msg) {
 		Logger.error("request onfailing. the error msg=" + msg);
 		handler.handleError(activity, "发生错误"+msg);
 	}

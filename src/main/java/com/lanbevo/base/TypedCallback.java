@@ -5,11 +5,12 @@ import android.app.Activity;
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.Gson;
-import com.lidroid.xutils.d.a.d;
-import com.lidroid.xutils.d.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lanbevo.bean.BaseResEntity;
 
-final class TypedCallback extends d<String> {
+final class TypedCallback extends RequestCallBack<String> {
 	private final ResultHandler handler;
 	private final Activity activity;
 	private final Class type;
@@ -21,11 +22,11 @@ final class TypedCallback extends d<String> {
 	}
 
 	@Override
-	public void a(h<String> responseInfo) {
+	public void onSuccess(ResponseInfo<String> responseInfo) {
 		try {
-			Logger.info("111111111111111result="+responseInfo.a);
+			Logger.info("111111111111111result="+responseInfo.result);
 			Gson gson = new Gson();
-			Object o = gson.fromJson(responseInfo.a, type);
+			Object o = gson.fromJson(responseInfo.result, type);
 			BaseResEntity responseEntity = (BaseResEntity) o;
 			if (!CommonUtils.isEmpty(responseEntity.getRepcode() + "")
 					&& responseEntity.getRepcode() == 1) {
@@ -47,7 +48,7 @@ final class TypedCallback extends d<String> {
 	}
 
 	@Override
-	public void b(String msg) {
+	public void onFailure(HttpException e, String msg) {
 		Logger.error("onfailing" + msg);
 		handler.handleError(activity, "发生错误" + msg);
 	}

@@ -4,19 +4,27 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.frame.lib.storage.Logger;
-import com.lidroid.xutils.c_2;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 public final class WlRequest {
-	public static void sendRequest(Activity mActivity, d param1, f params, String uri, ResultHandler resultHandler) {
+	/**
+	 * The full URL of an API endpoint: the base URL from the system property lanbevo.api.url
+	 * (read on every call), followed by uri.
+	 */
+	public static String apiUrl(String uri) {
+		return System.getProperty("lanbevo.api.url", "http://www.freight.example:8080/api/") + uri;
+	}
+
+	public static void sendRequest(Activity mActivity, HttpRequest.HttpMethod param1, RequestParams params, String uri, ResultHandler resultHandler) {
 		
-		c_2 httpUtils = new c_2((byte) 0);
+		HttpUtils httpUtils = new HttpUtils();
 		ResultHandler.showLoading();
 		Logger.info("request" + params.toString());
-		String _uri = "http://www.freight.example:8080/api/" + uri;
+		String _uri = apiUrl(uri);
 		
-		httpUtils.a(
+		httpUtils.send(
 				param1, 
 				_uri, 
 				params,
@@ -24,27 +32,27 @@ public final class WlRequest {
 	}
 	
 	public static void sendRequestForClass(Activity mActivity,
-			d param1, Class<?> clazz, String uri, f params, ResultHandler resultHandler) {
+			HttpRequest.HttpMethod param1, Class<?> clazz, String uri, RequestParams params, ResultHandler resultHandler) {
 		
-		c_2 httpUtils = new c_2((byte) 0);
+		HttpUtils httpUtils = new HttpUtils();
 		ResultHandler.showLoading();
-		String _uri = "http://www.freight.example:8080/api/" + uri;
+		String _uri = apiUrl(uri);
 		
-		httpUtils.a(
+		httpUtils.send(
 				param1, 
 				_uri, 
 				params,
 				new TypedCallback(resultHandler, mActivity, clazz));
 	}
 
-	public static void sendRequestForString(Activity mActivity, d requestMethod,
-			f params, String uri, ResultHandler resultHandler) {
+	public static void sendRequestForString(Activity mActivity, HttpRequest.HttpMethod requestMethod,
+			RequestParams params, String uri, ResultHandler resultHandler) {
 		
-		c_2 httpUtils = new c_2((byte) 0);
+		HttpUtils httpUtils = new HttpUtils();
 		ResultHandler.showLoading();
-		String _uri = "http://www.freight.example:8080/api/" + uri;
+		String _uri = apiUrl(uri);
 		
-		httpUtils.a(
+		httpUtils.send(
 				requestMethod, 
 				_uri, 
 				params,
@@ -59,16 +67,15 @@ public final class WlRequest {
      * @param uri 接口url
      */
 	public static void sendRequestWithLog(Activity mActivity, String key,
-			d param1, f params, String uri,
+			HttpRequest.HttpMethod param1, RequestParams params, String uri,
 			ResultHandler resultHandler) {
 		
-		c_2 httpUtils = new c_2((byte) 0);
-        httpUtils.a();
+		HttpUtils httpUtils = new HttpUtils();
 		ResultHandler.showLoading();
-		String _uri = "http://www.freight.example:8080/api/" + uri;
-        Log.i("WlRequest", "Request:" + _uri + " , " + params.d());
+		String _uri = apiUrl(uri);
+        Log.i("WlRequest", "Request:" + _uri + " , " + params.getQueryStringParams());
 		
-		httpUtils.a(
+		httpUtils.send(
 				param1, 
 				_uri, 
 				params,

@@ -180,7 +180,7 @@ public class CarInforActivity extends BaseActivity {
 					// This swaps the pager's scroller for a FixedSpeedScroller through reflection.
 					// Any failure is only printed, and the pager keeps its default scroller, so
 					// the screen still loads.
-					mField = ViewPager.class.getDeclaredField("m");
+					mField = ViewPager.class.getDeclaredField("mScroller");
 					mField.setAccessible(true);
 					scroller = new FixedSpeedScroller(viewPager.getContext(),
 							new AccelerateInterpolator());
@@ -192,8 +192,8 @@ public class CarInforActivity extends BaseActivity {
 				// initView has returned.
 				RequestParams params = new RequestParams();
 				
-				params.a("city", CommonUtils.getStringValue2("city"));
-				params.a("appType", "1");
+				params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+				params.addQueryStringParameter("appType", "1");
 				WlRequest.sendRequestWithLog(this,
 						"items", HttpRequest.HttpMethod.GET, params,
 						"bannerImages.aspx", new CarInforCallback(this));

@@ -17,6 +17,6 @@ final class CarInforHandler extends Handler {
 	 */
 	@Override
 	public final void handleMessage(Message msg) {
-		activity.viewPager.b(activity.currentIndex);
+		activity.viewPager.setCurrentItem(activity.currentIndex);
 	}
 }

@@ -17,6 +17,6 @@ final class CarouselHandler extends Handler
 	{
 		// Every message, whatever its content, passes the owner's current bannerIndex to the
 		// pager.
-		this.owner.viewPager.b(this.owner.bannerIndex);
+		this.owner.viewPager.setCurrentItem(this.owner.bannerIndex);
 	}
 }

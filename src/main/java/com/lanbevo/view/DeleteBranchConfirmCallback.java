@@ -2,6 +2,8 @@ package com.lanbevo.view;
 
 import com.frame.lib.callback.Callback;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * After confirmation, posts a delete request for the branch and carries the list position on to
@@ -20,10 +22,10 @@ final class DeleteBranchConfirmCallback extends Callback {
     public final void onResult(final Object data) {
         // data must be an Integer holding the branch id, or the cast throws.
         int id = (Integer) data;
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+        RequestParams params = new RequestParams();
         // The id is sent in text form, for example 42 becomes "42".
-        params.b("id", new StringBuilder().append(id).toString());
-        WlRequest.sendRequest(owner.activity, com.lidroid.xutils.d.b.d.POST, params,
+        params.addBodyParameter("id", new StringBuilder().append(id).toString());
+        WlRequest.sendRequest(owner.activity, HttpRequest.HttpMethod.POST, params,
                 "deleteOrgInfo.aspx",
                 new DeleteBranchResponseCallback(this,position));
     }

@@ -1,8 +1,8 @@
 package com.lanbevo.view;
 
 import com.frame.lib.callback.Callback;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.WlRequest;
 
 final class DeleteCarConfirmCallback extends Callback {
@@ -18,8 +18,8 @@ final class DeleteCarConfirmCallback extends Callback {
 		// Runs once the user confirms. The parameter must be an Integer: null fails on unboxing,
 		// and any other type fails on the cast.
 		final int id = (Integer)parameter;
-		f params = new f();
-		params.b("id", id+"");
-		WlRequest.sendRequest(listener.activity, d.POST, params, "deleteCar.aspx", new DeleteCarResponseCallback(this, position));
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("id", id+"");
+		WlRequest.sendRequest(listener.activity, HttpRequest.HttpMethod.POST, params, "deleteCar.aspx", new DeleteCarResponseCallback(this, position));
 	}
 }

@@ -1,8 +1,8 @@
 package com.lanbevo.view;
 
 import com.frame.lib.callback.Callback;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.WlRequest;
 
 final class DeleteGoodsConfirmCallback extends Callback {
@@ -16,10 +16,10 @@ final class DeleteGoodsConfirmCallback extends Callback {
 
 	@Override
 	public final void onResult(Object parameter) {
-		f params = new f();
+		RequestParams params = new RequestParams();
 		// The id comes from selectedGoods at confirm time, not from the position or the dialog
 		// parameter.
-		params.b("id", listener.activity.selectedGoods.getId() + "");
-		WlRequest.sendRequest(listener.activity, d.POST, params, "deleteGoods.aspx", new DeleteGoodsResponseCallback(this, position));
+		params.addBodyParameter("id", listener.activity.selectedGoods.getId() + "");
+		WlRequest.sendRequest(listener.activity, HttpRequest.HttpMethod.POST, params, "deleteGoods.aspx", new DeleteGoodsResponseCallback(this, position));
 	}
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.frame.lib.utils.CommonUtils;
-import com.lidroid.xutils.d.f;
-import com.lidroid.xutils.d.b.d;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 
@@ -34,20 +34,20 @@ final class DeliverGoodsSubmitListener implements View.OnClickListener {
 		} else if (CommonUtils.isEmpty(activity.receiptAddress.getText().toString())) {
 			activity.receiptAddress.setError("地址不能为空");
 		} else {
-			f params = new f();
-			params.b("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
-			params.b("name", activity.receiveContact.getText().toString());
-			params.b("company", activity.receiveCompany.getText().toString());
-			params.b("phone", activity.receiptMobile.getText().toString());
-			params.b("address", activity.receiptAddress.getText().toString());
+			RequestParams params = new RequestParams();
+			params.addBodyParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
+			params.addBodyParameter("name", activity.receiveContact.getText().toString());
+			params.addBodyParameter("company", activity.receiveCompany.getText().toString());
+			params.addBodyParameter("phone", activity.receiptMobile.getText().toString());
+			params.addBodyParameter("address", activity.receiptAddress.getText().toString());
 			// Each spinner must have a selection, or getSelectedItem() returns null and toString()
 			// throws.
-			params.b("province", activity.provinceSpinner.getSelectedItem().toString());
-			params.b("city", activity.citySpinner.getSelectedItem().toString());
-			params.b("area", activity.countySpinner.getSelectedItem().toString());
+			params.addBodyParameter("province", activity.provinceSpinner.getSelectedItem().toString());
+			params.addBodyParameter("city", activity.citySpinner.getSelectedItem().toString());
+			params.addBodyParameter("area", activity.countySpinner.getSelectedItem().toString());
 			
 			// appContext must be an Activity instance for this cast to succeed.
-			WlRequest.sendRequest((Activity) this.activity.appContext, d.POST, params,
+			WlRequest.sendRequest((Activity) this.activity.appContext, HttpRequest.HttpMethod.POST, params,
 					"addContact.aspx", new AddContactCallback2(this));
 		}
 	}

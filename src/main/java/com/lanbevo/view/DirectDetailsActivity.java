@@ -147,7 +147,7 @@ public class DirectDetailsActivity extends BaseActivity {
 		Field mField;
 		// Any reflection failure is only printed, and the pager then keeps its default scroller.
 		try {
-			mField = ViewPager.class.getDeclaredField("m");
+			mField = ViewPager.class.getDeclaredField("mScroller");
 			mField.setAccessible(true);
 			scroller = new FixedSpeedScroller(viewPager.getContext(),
 					new AccelerateInterpolator());
@@ -157,8 +157,8 @@ public class DirectDetailsActivity extends BaseActivity {
 		}
 		RequestParams params = new RequestParams();
 		
-		params.a("city", CommonUtils.getStringValue2("city"));
-		params.a("appType", "1");
+		params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+		params.addQueryStringParameter("appType", "1");
 		// Asynchronous. Banner results arrive through HomeImgCallback after initView returns.
 		WlRequest.sendRequestWithLog(this,
 				"items", HttpRequest.HttpMethod.GET, params,
@@ -180,7 +180,7 @@ public class DirectDetailsActivity extends BaseActivity {
 				// 加载中间的公司数据
 				RequestParams params2 = new RequestParams();
 				// Concatenating with "" turns a null companyId into the text "null".
-				params2.a("id", companyId + "");
+				params2.addQueryStringParameter("id", companyId + "");
 
 				WlRequest.sendRequestForString(
 						(Activity) appContext, HttpRequest.HttpMethod.GET,
@@ -236,7 +236,7 @@ public class DirectDetailsActivity extends BaseActivity {
 		// an int's digits.
 		String id = new StringBuilder(String.valueOf(lineId)).toString().trim();
 		RequestParams params = new RequestParams();
-		params.a("id", id);
+		params.addQueryStringParameter("id", id);
 		// The dialog is shown before the request, and this method never closes it.
 		loadingDialog.show();
 		WlRequest.sendRequestForString((Activity) appContext, HttpRequest.HttpMethod.GET, params,

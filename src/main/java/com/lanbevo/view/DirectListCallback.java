@@ -2,8 +2,10 @@ package com.lanbevo.view;
 
 import android.util.Log;
 
-import com.a.a.a.f;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.lanbevo.bean.Direct;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 线路列表回调
  */
-final class DirectListCallback extends f
+final class DirectListCallback extends TextHttpResponseHandler
 {
 	
 	final FirstBtn2Activity activity;
@@ -29,7 +31,7 @@ final class DirectListCallback extends f
 	}
 	
 	@Override
-	public void a(String arg0)
+	public void onSuccess(int statusCode, Header[] headers, String arg0)
 	{
 		Log.d("调用成功！", arg0);
 		FirstBtn2Activity.loadingDialog.dismiss();
@@ -84,7 +86,8 @@ final class DirectListCallback extends f
 	}
 	
 	@Override
-	public void a(Throwable arg0)
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			Throwable arg0)
 	{
 		Log.e("调用失败", "error" + arg0.toString());
 		FirstBtn2Activity.onLoadFinished(activity);

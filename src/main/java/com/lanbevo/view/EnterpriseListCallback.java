@@ -2,11 +2,13 @@ package com.lanbevo.view;
 
 import android.util.Log;
 
-import com.a.a.a.f;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.bean.LogisticsEnterprise;
-import com.lanbevo.util.LoadType;
+import com.lanbevo.common.LoadType;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 物流企业列表回调
  */
-final class EnterpriseListCallback extends f
+final class EnterpriseListCallback extends TextHttpResponseHandler
 {
 	
 	final FirstBtn1Activity activity;
@@ -33,7 +35,7 @@ final class EnterpriseListCallback extends f
 	}
 	
 	@Override
-	public void a(String arg0)
+	public void onSuccess(int statusCode, Header[] headers, String arg0)
 	{
 		Logger.info("success!" + arg0);
 		FirstBtn1Activity.loadingDialog.dismiss();
@@ -82,7 +84,8 @@ final class EnterpriseListCallback extends f
 	 * Network failure: the load state ends before the dialog closes, and the list stays as it was.
 	 */
 	@Override
-	public void a(Throwable arg0)
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			Throwable arg0)
 	{
 		Log.e("调用失败", "error" + arg0.toString());
 		FirstBtn1Activity.onLoadFinished(activity);

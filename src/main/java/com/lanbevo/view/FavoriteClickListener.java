@@ -5,6 +5,8 @@ import android.view.View;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.widget.OnViewClickListener;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * Sends the favorite request for the current user and company.
@@ -20,11 +22,11 @@ final class FavoriteClickListener implements OnViewClickListener {
 
 	@Override
 	public void onClick(final View pV) {
-		final com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+		final RequestParams params = new RequestParams();
 		// Both ids are sent as decimal strings.
-		params.a("user_Id", UserSession.userId + "");
-		params.a("company_Id", activity.companyId+"");
+		params.addQueryStringParameter("user_Id", UserSession.userId + "");
+		params.addQueryStringParameter("company_Id", activity.companyId+"");
 		// FavoriteCallback gets this listener so it can reach activity for its toasts.
-		WlRequest.sendRequest(activity, com.lidroid.xutils.d.b.d.GET, params, "addFavrioute.aspx", new FavoriteCallback(this));
+		WlRequest.sendRequest(activity, HttpRequest.HttpMethod.GET, params, "addFavrioute.aspx", new FavoriteCallback(this));
 	}
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 final class FeedbackClickListener implements View.OnClickListener
 {
@@ -23,13 +25,13 @@ final class FeedbackClickListener implements View.OnClickListener
 			CommonUtils.showToast(this.owner.appContext, "有选项未填写，请全部填写后提交");
 		else
 		{
-			com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+			RequestParams params = new RequestParams();
 			// The user id is sent as its decimal string form.
-			params.b("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
-			params.b("title", this.owner.titleInput.getText().toString());
-			params.b("content", this.owner.contentInput.getText().toString());
+			params.addBodyParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
+			params.addBodyParameter("title", this.owner.titleInput.getText().toString());
+			params.addBodyParameter("content", this.owner.contentInput.getText().toString());
 			// Sent as a POST to feedBack.aspx. FeedbackCallback handles the reply.
-			WlRequest.sendRequest(this.owner, com.lidroid.xutils.d.b.d.POST, params, "feedBack.aspx", new FeedbackCallback(this));
+			WlRequest.sendRequest(this.owner, HttpRequest.HttpMethod.POST, params, "feedBack.aspx", new FeedbackCallback(this));
 		}
 	}
 }

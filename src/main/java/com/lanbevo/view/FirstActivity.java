@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.i;
+import com.loopj.android.http.RequestParams;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.adapter.HomeBannerAdapter;
@@ -84,7 +84,7 @@ public class FirstActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(this);
         //用ViewPaper实现轮播图
         try {
-            Field mField = ViewPager.class.getDeclaredField("m");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
             mField.set(viewPager, scroller);
@@ -102,7 +102,7 @@ public class FirstActivity extends BaseActivity {
 
         //获取最新公告
         WlRequest.sendRequestWithLog(this, "items",
-                com.lidroid.xutils.d.b.d.GET, new com.lidroid.xutils.d.f(), "LatestNotice.aspx",
+                com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, new com.lidroid.xutils.http.RequestParams(), "LatestNotice.aspx",
                 new LatestNoticeCallback(this));
     }
 
@@ -197,8 +197,8 @@ public class FirstActivity extends BaseActivity {
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-        i requestParams = new i();
-        requestParams.b("city", CommonUtils.getStringValue2("city"));
+        RequestParams requestParams = new RequestParams();
+        requestParams.add("city", CommonUtils.getStringValue2("city"));
         ApiClient.get("tjwl.aspx", requestParams, new RecommendResponseHandler(this));
     }
 
@@ -214,11 +214,11 @@ public class FirstActivity extends BaseActivity {
      * 获取轮播图片
      */
     static void loadBanners(FirstActivity activity) {
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-        params.a("city", CommonUtils.getStringValue2("city"));
-        params.a("appType", "1");
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        params.addQueryStringParameter("appType", "1");
         WlRequest.sendRequestWithLog(activity, "items",
-                com.lidroid.xutils.d.b.d.GET, params, "bannerImages.aspx",
+                com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, params, "bannerImages.aspx",
                 new FirstHomeImgCallback(activity));
     }
 

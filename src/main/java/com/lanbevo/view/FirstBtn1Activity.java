@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import com.a.a.a.i;
+import com.loopj.android.http.RequestParams;
 import com.frame.lib.utils.CommonUtils;
 import com.frame.lib.xlistview.OnLoadListener;
 import com.frame.lib.xlistview.XListView;
@@ -71,7 +71,7 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
         //用ViewPaper实现轮播图
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         try {
-            Field mField = ViewPager.class.getDeclaredField("m");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
             mField.set(viewPager, scroller);
@@ -96,9 +96,9 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
      *                    加载物流企业信息
      */
     private void loadEnterprises(int index, LoadType loadType) {
-        i requestParams = new i();
-        requestParams.a("city", CommonUtils.getStringValue2("city"));
-        requestParams.a("index", index);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("city", CommonUtils.getStringValue2("city"));
+        requestParams.put("index", index);
         if (!waitDialog.isShowing()) {
             waitDialog.show();
         }
@@ -126,11 +126,11 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
      * 获取轮播图片
      */
     static void loadBanners(FirstBtn1Activity activity) {
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-        params.a("city", CommonUtils.getStringValue2("city"));
-        params.a("appType", "1");
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        params.addQueryStringParameter("appType", "1");
         WlRequest.sendRequestWithLog(activity, "items",
-                com.lidroid.xutils.d.b.d.GET, params, "bannerImages.aspx",
+                com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, params, "bannerImages.aspx",
                 new FirstBtn1HomeImgCallback(activity));
     }
 

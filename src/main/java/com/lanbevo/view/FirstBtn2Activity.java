@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.AdapterView;
 
-import com.a.a.a.i;
+import com.loopj.android.http.RequestParams;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.adapter.HomeBannerAdapter;
@@ -67,7 +67,7 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
         //用ViewPaper实现轮播图
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         try {
-            Field mField = ViewPager.class.getDeclaredField("m");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
             mField.set(viewPager, scroller);
@@ -95,9 +95,9 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
      */
     private void loadDirects(String url, int index) {
         //发起请求，动态加载数据
-        i requestParams = new i();
-        requestParams.a("city", CommonUtils.getStringValue2("city"));
-        requestParams.a("index", index);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("city", CommonUtils.getStringValue2("city"));
+        requestParams.put("index", index);
 
         if (!waitDialog.isShowing()) {
             waitDialog.show();
@@ -128,11 +128,11 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
      * 获取轮播图片
      */
     static void loadBanners(FirstBtn2Activity activity) {
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-        params.a("city", CommonUtils.getStringValue2("city"));
-        params.a("appType", "1");
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        params.addQueryStringParameter("appType", "1");
         WlRequest.sendRequestWithLog(activity, "items",
-                com.lidroid.xutils.d.b.d.GET, params, "bannerImages.aspx",
+                com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, params, "bannerImages.aspx",
                 new FirstBtn2HomeImgCallback(activity));
     }
 

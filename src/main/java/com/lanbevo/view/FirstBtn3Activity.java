@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.a.a.a.i;
+import com.loopj.android.http.RequestParams;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.adapter.DirectAdapter;
@@ -67,16 +67,16 @@ public class FirstBtn3Activity extends BaseActivity implements AdapterView.OnIte
         //用ViewPaper实现轮播图
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         try {
-            Field mField = ViewPager.class.getDeclaredField("m");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
             mField.set(viewPager, scroller);
-            com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-            params.a("city", CommonUtils.getStringValue2("city"));
-            params.a("appType", "1");
+            com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+            params.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+            params.addQueryStringParameter("appType", "1");
             //获取主页图片
             WlRequest.sendRequestWithLog(this, "items",
-                    com.lidroid.xutils.d.b.d.GET, params, "bannerImages.aspx",
+                    com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, params, "bannerImages.aspx",
                     new FirstBtn3HomeImgCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -112,9 +112,9 @@ public class FirstBtn3Activity extends BaseActivity implements AdapterView.OnIte
                     Toast.makeText(this, "发货城市为必填", Toast.LENGTH_LONG).show();
                     return;
                 }
-                i requestParams = new i();
-                requestParams.a("send_city", from);
-                requestParams.a("get_city", to);
+                RequestParams requestParams = new RequestParams();
+                requestParams.put("send_city", from);
+                requestParams.put("get_city", to);
 
                 if (!waitDialog.isShowing()) {
                     waitDialog.show();

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.a.f;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.adapter.DirectAdapter;
 import com.lanbevo.bean.Direct;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -18,7 +20,7 @@ import org.json.JSONObject;
 /**
  * 线路查询回调
  */
-final class FirstBtn3DirectCallback extends f
+final class FirstBtn3DirectCallback extends TextHttpResponseHandler
 {
 	
 	final FirstBtn3Activity activity;
@@ -32,7 +34,7 @@ final class FirstBtn3DirectCallback extends f
 	 * Each response replaces the routes; the list is reused and cleared before parsing.
 	 */
 	@Override
-	public void a(String arg0)
+	public void onSuccess(int statusCode, Header[] headers, String arg0)
 	{
 		Log.d("调用成功！", arg0);
 		FirstBtn3Activity.loadingDialog.dismiss();
@@ -99,7 +101,8 @@ final class FirstBtn3DirectCallback extends f
 	 * On network failure the keyboard is hidden too, and routes are left as they were.
 	 */
 	@Override
-	public void a(Throwable arg0)
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			Throwable arg0)
 	{
 		Log.e("调用失败", "error" + arg0.toString());
 		FirstBtn3Activity.loadingDialog.dismiss();

@@ -23,6 +23,6 @@ final class FirstBtn3Handler extends Handler
 	@Override
 	public void handleMessage(Message msg)
 	{
-		activity.viewPager.b(activity.bannerIndex);
+		activity.viewPager.setCurrentItem(activity.bannerIndex);
 	}
 }

@@ -3,7 +3,7 @@ package com.lanbevo.view;
 import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
-import com.google.gson.k;
+import com.google.gson.Gson;
 import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.base.ResultHandler;
 
@@ -29,9 +29,9 @@ final class FirstBtn3HomeImgCallback extends ResultHandler
 		// banners must be assigned before the scheduler starts, because the banner task takes
 		// banners.size() on every tick.
 		activity.banners =
-				(List) new k().a((String) result, new FirstBtn3HomeImgTypeToken(this).b());
+				(List) new Gson().fromJson((String) result, new FirstBtn3HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
-		activity.viewPager.a(activity.bannerAdapter);
+		activity.viewPager.setAdapter(activity.bannerAdapter);
 		FirstBtn3Activity.startBannerScheduler(activity);
 	}
 	

@@ -20,8 +20,8 @@ import com.frame.lib.xlistview.IXListViewListener;
 import com.frame.lib.xlistview.XListView;
 import com.kuangcheng.lanbevo.R;
 import com.lidroid.xutils.ViewUtils;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.adapter.GoodsInformationAdapter;
 import com.lanbevo.adapter.HomeBannerAdapter;
@@ -90,10 +90,10 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 	 * Banner images for the saved city; appType is always "1" here.
 	 */
 	void loadBanners() {
-		f requestParams = new f();
-		requestParams.a("city", CommonUtils.getStringValue2("city"));
-		requestParams.a("appType", "1");
-		WlRequest.sendRequestWithLog(this, "items", d.GET, requestParams, "bannerImages.aspx",
+		RequestParams requestParams = new RequestParams();
+		requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+		requestParams.addQueryStringParameter("appType", "1");
+		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "bannerImages.aspx",
 				new FirstBtn4BannerCallback(this));
 	}
 
@@ -109,10 +109,10 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 		// The base class sees the load type first; the request then asks for the page held in
 		// pageIndex for the saved city.
 		super.loadData(loadtype);
-		f requestParams = new f();
-		requestParams.a("city", CommonUtils.getStringValue2("city"));
-		requestParams.a("index", pageIndex + "");
-		WlRequest.sendRequestWithLog(this, "items", d.GET, requestParams, "hyxx.aspx",
+		RequestParams requestParams = new RequestParams();
+		requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+		requestParams.addQueryStringParameter("index", pageIndex + "");
+		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "hyxx.aspx",
 				new FirstBtn4GoodsListCallback(this, loadtype));
 	}
 
@@ -129,10 +129,10 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
 		try {
-			// Puts a FixedSpeedScroller with an accelerating curve into the private field named m;
+			// Puts a FixedSpeedScroller with an accelerating curve into the private field mScroller;
 			// if the lookup or the set throws, the trace is printed and the pager keeps what it
 			// had.
-			Field mField = ViewPager.class.getDeclaredField("m");
+			Field mField = ViewPager.class.getDeclaredField("mScroller");
 			mField.setAccessible(true);
 			viewPagerScroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
 			mField.set(viewPager, viewPagerScroller);

@@ -3,7 +3,7 @@ package com.lanbevo.view;
 import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
-import com.google.gson.k;
+import com.google.gson.Gson;
 import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.base.ResultHandler;
 
@@ -29,9 +29,9 @@ final class FirstBtn4HomeImgCallback extends ResultHandler
 		// bannerList must be assigned before the scheduler starts, since the banner adapter and
 		// ticks depend on it.
 		activity.bannerList =
-				(List) new k().a((String) result, new FirstBtn4HomeImgTypeToken(this).b());
+				(List) new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, this.activity.context);
-		activity.viewPager.a(activity.bannerAdapter);
+		activity.viewPager.setAdapter(activity.bannerAdapter);
 		FirstBtn4Activity.startBannerScheduler(activity);
 	}
 	

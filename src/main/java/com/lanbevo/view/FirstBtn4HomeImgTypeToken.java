@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import com.google.gson.reflect.TypeToken;
 import com.lanbevo.bean.HomeImgBean;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Subclassed so ArrayList<HomeImgBean> stays readable at runtime as the generic superclass type.
  */
 final class FirstBtn4HomeImgTypeToken
-		extends com.google.gson.b.a_2<ArrayList<HomeImgBean>>
+		extends TypeToken<ArrayList<HomeImgBean>>
 {
 	
 	final FirstBtn4HomeImgCallback outer;

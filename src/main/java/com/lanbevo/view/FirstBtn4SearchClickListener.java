@@ -16,11 +16,11 @@ final class FirstBtn4SearchClickListener implements android.view.View.OnClickLis
 	@Override
 	public void onClick(View view) {
 		RequestParams params = new RequestParams();
-		params.a("begin_location", activity.fromInput.getText().toString());
-		params.a("end_location", activity.toInput.getText().toString());
+		params.addQueryStringParameter("begin_location", activity.fromInput.getText().toString());
+		params.addQueryStringParameter("end_location", activity.toInput.getText().toString());
 		// Empty inputs are sent as empty strings. The style spinner must have a selected item, or
 		// toString() fails on null.
-		params.a("type", activity.styleSpinner.getSelectedItem().toString());
+		params.addQueryStringParameter("type", activity.styleSpinner.getSelectedItem().toString());
 		// url参数：出发地点，目的地点，类型
 		WlRequest.sendRequestWithLog(activity, "items", HttpRequest.HttpMethod.GET, params, "goodsSearch.aspx",
 				new FirstBtn4SearchCallback(this));

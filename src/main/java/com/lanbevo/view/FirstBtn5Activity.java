@@ -18,8 +18,8 @@ import com.frame.lib.xlistview.IXListViewListener;
 import com.frame.lib.xlistview.XListView;
 import com.kuangcheng.lanbevo.R;
 import com.lidroid.xutils.ViewUtils;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.adapter.CarInformationAdapter;
 import com.lanbevo.adapter.HomeBannerAdapter;
@@ -89,10 +89,10 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
      * Banner images for the saved city, with appType fixed at "1".
      */
     void loadBanners() {
-        f requestParams = new f();
-        requestParams.a("city", CommonUtils.getStringValue2("city"));
-        requestParams.a("appType", "1");
-        WlRequest.sendRequestWithLog(this, "items", d.GET, requestParams, "bannerImages.aspx",
+        RequestParams requestParams = new RequestParams();
+        requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        requestParams.addQueryStringParameter("appType", "1");
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "bannerImages.aspx",
                 new FirstBtn5BannerCallback(this));
     }
 
@@ -106,13 +106,13 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
     @Override
     protected void loadData(LoadType loadtype) {
         super.loadData(loadtype);
-        f requestParams = new f();
-        requestParams.a("index", pageIndex + "");
-        requestParams.a("city", CommonUtils.getStringValue2("city"));
+        RequestParams requestParams = new RequestParams();
+        requestParams.addQueryStringParameter("index", pageIndex + "");
+        requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
         // The loading dialog is shown before every page request, load-more included, and before
         // the callback exists.
         loadingDialog.show();
-        WlRequest.sendRequestWithLog(this, "items", d.GET, requestParams, "cyxx.aspx",
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "cyxx.aspx",
                 new FirstBtn5CarListCallback(this, loadtype));
     }
 
@@ -135,8 +135,8 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         try {
             // Installs a FixedSpeedScroller with an accelerating curve through the private field
-            // named m; any exception is printed and the pager keeps its previous state.
-            Field mField = ViewPager.class.getDeclaredField("m");
+            // mScroller; any exception is printed and the pager keeps its previous state.
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             viewPagerScroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
             mField.set(viewPager, viewPagerScroller);

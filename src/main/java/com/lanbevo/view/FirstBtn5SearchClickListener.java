@@ -32,11 +32,11 @@ final class FirstBtn5SearchClickListener implements View.OnClickListener {
 			// Same values as checked above. The callback replaces the whole car list with the
 			// results.
 			RequestParams params = new RequestParams();
-			params.a("begin_location", activity.fromInput.getText()
+			params.addQueryStringParameter("begin_location", activity.fromInput.getText()
 					.toString());
-			params.a("end_location", activity.toInput.getText()
+			params.addQueryStringParameter("end_location", activity.toInput.getText()
 					.toString());
-			params.a("car_number", activity.numberInput.getText()
+			params.addQueryStringParameter("car_number", activity.numberInput.getText()
 					.toString());
 			// url参数：出发地点，目的地点，车牌号
 			WlRequest.sendRequestWithLog(activity, "items", HttpRequest.HttpMethod.GET, params, 

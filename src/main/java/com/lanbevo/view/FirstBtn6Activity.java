@@ -11,11 +11,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.a.a.a.i;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.adapter.NetQueryAdapter;
 import com.lanbevo.base.ApiClient;
@@ -73,11 +72,11 @@ public class FirstBtn6Activity extends BaseActivity {
 		}
 
 		if (!from.isEmpty() && !to.isEmpty()) {
-			i params = new i();
-			params.a("begin_location", from);
-			params.a("end_location", to);
+			com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+			params.put("begin_location", from);
+			params.put("end_location", to);
 			// flag is 0 from the from_query button and 1 from to_query, sent as "type".
-			params.a("type", flag + "");
+			params.put("type", flag + "");
 			// Checked first so repeated taps during a request do not show the dialog again.
 			if (!progressDialog.isShowing())
 				progressDialog.show();
@@ -120,7 +119,7 @@ public class FirstBtn6Activity extends BaseActivity {
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
 		try {
-			Field mField = ViewPager.class.getDeclaredField("m");
+			Field mField = ViewPager.class.getDeclaredField("mScroller");
 			mField.setAccessible(true);
 			viewPagerScroller = new FixedSpeedScroller(viewPager.getContext(), new AccelerateInterpolator());
 			mField.set(viewPager, viewPagerScroller);
@@ -160,12 +159,12 @@ public class FirstBtn6Activity extends BaseActivity {
 	}
 
 	final void loadBanners() {
-		f requestParams = new f();
-		requestParams.a("city", CommonUtils.getStringValue2("city"));
-		requestParams.a("appType", "1");
+		RequestParams requestParams = new RequestParams();
+		requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+		requestParams.addQueryStringParameter("appType", "1");
 		// This shows the base class loadingDialog, not progressDialog.
 		loadingDialog.show();
-		WlRequest.sendRequestWithLog(FirstBtn6Activity.this, "items", d.GET, requestParams,
+		WlRequest.sendRequestWithLog(FirstBtn6Activity.this, "items", HttpRequest.HttpMethod.GET, requestParams,
 				"bannerImages.aspx", new FirstBtn6ImageCallback(this));
 	}
 }

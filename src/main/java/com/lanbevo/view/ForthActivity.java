@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.frame.lib.utils.CommonUtils;
 import com.frame.lib.utils.SystemParams;
 import com.kuangcheng.lanbevo.R;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.CheckUpdate;
 
@@ -106,9 +106,9 @@ public class ForthActivity extends BaseActivity {
             case R.id.check_update:
                 // appType is fixed at "1"; the reply is parsed into CheckUpdate and handed to
                 // CheckUpdateCallback.
-                f requestParams = new f();
-                requestParams.a("appType", "1");
-                WlRequest.sendRequestForClass(this, d.GET, CheckUpdate.class, "appVersion.aspx",
+                RequestParams requestParams = new RequestParams();
+                requestParams.addQueryStringParameter("appType", "1");
+                WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, CheckUpdate.class, "appVersion.aspx",
                         requestParams, new CheckUpdateCallback(this));
                 break;
         }

@@ -32,10 +32,10 @@ final class HomeImageCallback extends ResultHandler
 		super.handleSuccess(paramActivity, paramObject);
 		// The TypeToken subclass keeps the generic element type for Gson. A plain List class would
 		// give maps instead of HomeImgBean objects.
-		this.owner.banners = (List<HomeImgBean>) new Gson().fromJson((String) paramObject, new HomeImgListType2(this).b());
+		this.owner.banners = (List<HomeImgBean>) new Gson().fromJson((String) paramObject, new HomeImgListType2(this).getType());
 		// Each success replaces the banner list and adapter rather than updating them.
 		this.owner.bannerAdapter = new HomeBannerAdapter(this.owner.banners, this.owner.appContext);
-		this.owner.viewPager.a(this.owner.bannerAdapter);
+		this.owner.viewPager.setAdapter(this.owner.bannerAdapter);
 		// The carousel starts only after the adapter is set on the pager.
 		this.owner.carousel();
 		// After the banners load, the page scrolls to a vertical offset of 20 pixels.

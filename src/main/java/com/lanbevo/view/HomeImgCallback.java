@@ -27,7 +27,7 @@ final class HomeImgCallback extends ResultHandler {
         // its size.
         this.activity.bannerImages = (List) new Gson().fromJson((String) result, new HomeImgListType(this).getType());
         this.activity.pagerAdapter = new HomeBannerAdapter(this.activity.bannerImages, this.activity.appContext);
-        this.activity.viewPager.a(this.activity.pagerAdapter);
+        this.activity.viewPager.setAdapter(this.activity.pagerAdapter);
         // Must come after `bannerImages` is set; an empty list would make the rotation's modulo
         // throw.
         DirectDetailsActivity.startImageRotation(this.activity);

@@ -17,6 +17,6 @@ final class ImageSwitchHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         // Receives `currentIndex` after `ImageRotateTask` has already advanced it.
-        this.activity.viewPager.b(this.activity.currentIndex);
+        this.activity.viewPager.setCurrentItem(this.activity.currentIndex);
     }
 }

@@ -3,10 +3,12 @@ package com.lanbevo.view;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.async.http.client.ResponseHandler;
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.UserSession;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Parses the login reply, stores the user and opens the main screen.
  */
-final class LoginCallback extends ResponseHandler {
+final class LoginCallback extends TextHttpResponseHandler {
 	
 	private final LoginActivity activity;
 	
@@ -24,7 +26,7 @@ final class LoginCallback extends ResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(final String pResult) {
+	public void onSuccess(int statusCode, Header[] headers, final String pResult) {
 		// The dialog closes before parsing, so a bad reply still dismisses it.
 		LoginActivity.loadingDialog.dismiss();
 		try {
@@ -57,7 +59,8 @@ final class LoginCallback extends ResponseHandler {
 	}
 	
 	@Override
-	public void onFailure(final Throwable error) {
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			final Throwable error) {
 		Log.e("调用失败", "error" + error.toString());
 		LoginActivity.loadingDialog.dismiss();
 		Toast.makeText(activity, "登录失败", Toast.LENGTH_LONG).show();

@@ -11,7 +11,9 @@ import com.lanbevo.adapter.ContactAdapter;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.ContactBean;
-import com.lanbevo.constant.LoadType;
+import com.lanbevo.common.LoadType;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +52,11 @@ public class MailActivity extends BaseActivity {
 	protected final void loadContacts(LoadType type) {
 		super.loadContacts(type);
 
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+		RequestParams params = new RequestParams();
 
-		params.a("id", UserSession.userId + "");
+		params.addQueryStringParameter("id", UserSession.userId + "");
 
-		WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.GET,
+		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET,
 				params, "getContacts.aspx", new ContactListCallback(this,
 						type));
 

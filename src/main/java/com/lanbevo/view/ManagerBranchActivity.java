@@ -12,6 +12,8 @@ import com.lanbevo.adapter.BranchAdapter;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.BranchBean;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.List;
 
@@ -81,10 +83,10 @@ public class ManagerBranchActivity extends BaseManagerActvity {
 
         // The list is fetched on every resume, so branches published from OriginActivity or
         // DestinationActivity show after returning.
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+        RequestParams params = new RequestParams();
 
-        params.b("id", UserSession.userId + "");
+        params.addBodyParameter("id", UserSession.userId + "");
 
-        WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.POST, params, "getOrgInfoList.aspx", new BranchListCallback(this));
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.POST, params, "getOrgInfoList.aspx", new BranchListCallback(this));
     }
 }

@@ -11,6 +11,8 @@ import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.CarListBean;
 import com.lanbevo.widget.CoverSettingPopup;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.List;
 
@@ -60,11 +62,11 @@ public class ManagerCarListActivity extends BaseManagerActvity {
 
         // The car list is fetched on every resume, so cars added or edited elsewhere show after
         // returning.
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+        RequestParams params = new RequestParams();
 
-        params.b("id", UserSession.userId + "");
+        params.addBodyParameter("id", UserSession.userId + "");
 
-        WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.POST, params,
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.POST, params,
                 "getCarList.aspx", new CarListLoadCallback(this));
     }
 }

@@ -11,6 +11,8 @@ import com.lanbevo.adapter.LogLineAdapter;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.LogLineBean;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.List;
 
@@ -46,10 +48,10 @@ public class ManagerLogLineActivity extends BaseManagerActvity {
     }
 
     private void loadLines() {
-        com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+        RequestParams params = new RequestParams();
 
-        params.b("id", UserSession.userId + "");
-        WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.POST, params, "getLineList.aspx", new LogLineLoadCallback(this));
+        params.addBodyParameter("id", UserSession.userId + "");
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.POST, params, "getLineList.aspx", new LogLineLoadCallback(this));
     }
 
     @Override

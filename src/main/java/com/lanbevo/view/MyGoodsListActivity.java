@@ -11,6 +11,8 @@ import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.GoodsInformation;
 import com.lanbevo.widget.CoverSettingPopup;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.List;
 
@@ -51,9 +53,9 @@ public class MyGoodsListActivity extends BaseActivity {
 	}
 
 	private void loadGoods() {
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-		params.b("id", UserSession.userId + "");
-		WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.POST, params,
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("id", UserSession.userId + "");
+		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.POST, params,
 				"getGoodsList.aspx", new GoodsListCallback(this));
 	}
 

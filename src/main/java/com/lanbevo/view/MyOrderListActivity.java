@@ -10,6 +10,8 @@ import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.OrderListBean;
 import com.lanbevo.widget.CoverSettingPopup;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.List;
 
@@ -60,10 +62,10 @@ public class MyOrderListActivity extends BaseActivity {
 	 * result.
 	 */
 	final void loadOrders(){
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+		RequestParams params = new RequestParams();
 		// Concatenating with "" turns the numeric id into a string.
-		params.a("id", UserSession.userId+"");
-		WlRequest.sendRequestWithLog(this, "items", com.lidroid.xutils.d.b.d.GET, params,
+		params.addQueryStringParameter("id", UserSession.userId+"");
+		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, params,
 				"myOrder.aspx", new OrderListCallback(this));
 	}
 

@@ -7,6 +7,8 @@ import android.widget.ListView;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * 我的收藏界面
@@ -43,11 +45,11 @@ public class MyShouChangActivity extends BaseActivity {
 	 */
 	@Override
 	protected final void initSubviews(){
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-		params.a("id", CommonUtils.getIntValue("userId") + "");
+		RequestParams params = new RequestParams();
+		params.addQueryStringParameter("id", CommonUtils.getIntValue("userId") + "");
 		// appContext must be an Activity here, or the cast throws ClassCastException.
 		// CollectCallback gets the response.
-		WlRequest.sendRequestForString((Activity) appContext, com.lidroid.xutils.d.b.d.GET, params,
+		WlRequest.sendRequestForString((Activity) appContext, HttpRequest.HttpMethod.GET, params,
 				"getFavrioutes.aspx", new CollectCallback(this));
 	}
 }

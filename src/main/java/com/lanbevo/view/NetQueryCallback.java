@@ -2,8 +2,10 @@ package com.lanbevo.view;
 
 import android.util.Log;
 
-import com.async.http.client.ResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.lanbevo.bean.NetQuery;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Fills queryList from the "items" array and refreshes queryAdapter.
  */
-final class NetQueryCallback extends ResponseHandler {
+final class NetQueryCallback extends TextHttpResponseHandler {
 	
 	private final FirstBtn6Activity activity;
 	
@@ -24,7 +26,7 @@ final class NetQueryCallback extends ResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(final String pResult) {
+	public void onSuccess(int statusCode, Header[] headers, final String pResult) {
 		Log.d("调用成功！", pResult);
 		Log.i("info", "success");
 		activity.progressDialog.dismiss();
@@ -61,7 +63,8 @@ final class NetQueryCallback extends ResponseHandler {
 	}
 	
 	@Override
-	public void onFailure(final Throwable pT) {
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			final Throwable pT) {
 		Log.e("调用失败", "error" + pT.toString());
 		Log.i("info", "failure" + pT.toString());
 		activity.progressDialog.dismiss();

@@ -7,7 +7,7 @@ import com.frame.lib.utils.UiUtils;
 import com.google.gson.Gson;
 import com.lanbevo.adapter.NewsAdapter;
 import com.lanbevo.bean.NewInformation;
-import com.lanbevo.model.LoadType;
+import com.lanbevo.common.LoadType;
 import com.lanbevo.base.ResultHandler;
 
 import java.lang.reflect.Type;

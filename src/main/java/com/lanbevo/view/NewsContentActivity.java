@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.PublicNewsResBean;
-import com.lanbevo.util.LoadType;
+import com.lanbevo.common.LoadType;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * 资讯内容详情
@@ -43,9 +45,9 @@ public class NewsContentActivity extends BaseActivity {
 	 */
 	@Override
 	protected final void loadData(LoadType type) {
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-		params.a("newsId", newsId + "");
-		WlRequest.sendRequestForClass(this, com.lidroid.xutils.d.b.d.GET,
+		RequestParams params = new RequestParams();
+		params.addQueryStringParameter("newsId", newsId + "");
+		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET,
 				PublicNewsResBean.class, "NoticeDetail.aspx", params,
 				new NewsContentCallback(this));
 	}

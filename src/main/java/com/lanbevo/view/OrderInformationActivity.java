@@ -12,7 +12,9 @@ import com.lanbevo.adapter.MyOrderAdapter;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.MyOrderBean;
-import com.lanbevo.util.LoadType;
+import com.lanbevo.common.LoadType;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +41,12 @@ public class OrderInformationActivity extends BaseActivity implements
 	@Override
 	protected final void loadData(LoadType type) {
 		super.loadData(type);
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
+		RequestParams params = new RequestParams();
 		// The user id comes from UserSession.userId as a string.
-		params.a("id", UserSession.userId+"");
+		params.addQueryStringParameter("id", UserSession.userId+"");
 		// appContext must be an Activity, or this cast throws ClassCastException.
 		// OrderInformationCallback handles the reply.
-		WlRequest.sendRequestWithLog((Activity) appContext, "items", com.lidroid.xutils.d.b.d.GET, params,
+		WlRequest.sendRequestWithLog((Activity) appContext, "items", HttpRequest.HttpMethod.GET, params,
 				"myOrder.aspx", new OrderInformationCallback(this));
 	}
 

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 /**
  * Handles the buttons of the order popup. Every recognised button dismisses the popup after its
@@ -15,9 +17,9 @@ final class OrderPopupClickListener implements android.view.View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    com.lidroid.xutils.d.f param = new com.lidroid.xutils.d.f();
+    RequestParams param = new RequestParams();
     // The order id chosen in the list is sent as a decimal string.
-    param.b("id", (new StringBuilder()).append(activity.selectedIndex).toString());
+    param.addBodyParameter("id", (new StringBuilder()).append(activity.selectedIndex).toString());
     Log.i("info", "click-id" + activity.selectedIndex);
     switch (view.getId()) {
       case R.id.pop_cover_setting_btn:
@@ -29,12 +31,12 @@ final class OrderPopupClickListener implements android.view.View.OnClickListener
       case R.id.pop_cover_look_btn:
         // The request runs asynchronously. Its callback reports the outcome and, on success,
         // reloads the order list.
-        WlRequest.sendRequest(activity, com.lidroid.xutils.d.b.d.POST, param, "receiveOrder.aspx",
+        WlRequest.sendRequest(activity, HttpRequest.HttpMethod.POST, param, "receiveOrder.aspx",
             new ReceiveOrderCallback(this));
         break;
 
       case R.id.pop_cover_del_btn:
-        WlRequest.sendRequest(activity, com.lidroid.xutils.d.b.d.POST, param, "cancelOrder.aspx",
+        WlRequest.sendRequest(activity, HttpRequest.HttpMethod.POST, param, "cancelOrder.aspx",
             new CancelOrderCallback(this));
         break;
 

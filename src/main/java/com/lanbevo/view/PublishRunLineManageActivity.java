@@ -5,8 +5,8 @@ import android.widget.ListView;
 
 import com.kuangcheng.lanbevo.R;
 import com.lidroid.xutils.ViewUtils;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.adapter.RunLineAdapter;
 import com.lanbevo.bean.RunLineBean;
@@ -60,8 +60,8 @@ public class PublishRunLineManageActivity extends BaseActivity{
 	 * reply goes to RunLineListResponseHandler.
 	 */
 	private void loadRunLines(){
-		f fp = new f();
-		fp.b("id", String.valueOf(UserSession.userId));
-		WlRequest.sendRequestWithLog(PublishRunLineManageActivity.this, "items", d.POST, fp, "getProvinceLineList.aspx", new RunLineListResponseHandler(this));
+		RequestParams fp = new RequestParams();
+		fp.addBodyParameter("id", String.valueOf(UserSession.userId));
+		WlRequest.sendRequestWithLog(PublishRunLineManageActivity.this, "items", HttpRequest.HttpMethod.POST, fp, "getProvinceLineList.aspx", new RunLineListResponseHandler(this));
 	}
 }

@@ -2,9 +2,11 @@ package com.lanbevo.view;
 
 import android.util.Log;
 
-import com.a.a.a.f;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.bean.Recomment;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 接收推荐列表
  */
-final class RecommendResponseHandler extends f
+final class RecommendResponseHandler extends TextHttpResponseHandler
 {
 	
 	final FirstActivity activity;
@@ -30,7 +32,7 @@ final class RecommendResponseHandler extends f
 	 * previous recommendations instead of appending to them.
 	 */
 	@Override
-	public void a(String arg0)
+	public void onSuccess(int statusCode, Header[] headers, String arg0)
 	{
 		if (activity.loadingDialog != null && activity.loadingDialog.isShowing())
 		{
@@ -83,7 +85,8 @@ final class RecommendResponseHandler extends f
 	}
 	
 	@Override
-	public void a(Throwable arg0)
+	public void onFailure(int statusCode, Header[] headers, String responseString,
+			Throwable arg0)
 	{
 		activity.loadingDialog.dismiss();
 		Log.e("调用失败", "error" + arg0.toString());

@@ -83,9 +83,9 @@ public class RegistActivity extends BaseActivity {
 			} else {
 				// Reached only when the format, match, non-empty and agreement checks all pass;
 				// the values sent are the trimmed ones.
-				com.a.a.a.i params = new com.a.a.a.i();
-				params.a("username", account);
-				params.a("password", password);
+				com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+				params.put("username", account);
+				params.put("password", password);
 				// The dialog appears only while showProgress is set.
 				if (showProgress) {
 					progressDialog.show();

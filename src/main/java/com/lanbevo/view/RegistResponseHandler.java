@@ -7,6 +7,9 @@ import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.GsonHelper;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.bean.MUser;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 注册请求响应处理器
  */
- final class RegistResponseHandler extends com.a.a.a.f {
+ final class RegistResponseHandler extends TextHttpResponseHandler {
     final RegistActivity activity;
 
     RegistResponseHandler(RegistActivity registActivity) {
@@ -26,7 +29,7 @@ import org.json.JSONObject;
      * throws JSONException, which is only printed.
      */
     @Override
-    public final void a(String obj) {
+    public final void onSuccess(int statusCode, Header[] headers, String obj) {
         Log.d("调用成功！", obj);
         try {
             JSONObject jsonObject = new JSONObject(obj);
@@ -79,7 +82,8 @@ import org.json.JSONObject;
      * A request failure only logs the error and shows a toast.
      */
     @Override
-    public final void a(Throwable error) {
+    public final void onFailure(int statusCode, Header[] headers, String responseString,
+            Throwable error) {
         Log.e("调用失败", "error" + error.toString());
         Toast.makeText(activity, "注册失败", Toast.LENGTH_LONG)
                 .show();

@@ -2,6 +2,8 @@ package com.lanbevo.view;
 
 import com.frame.lib.callback.Callback;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 final class RunLineDeleteConfirmCallback extends Callback {
     private final int position;
@@ -20,14 +22,14 @@ final class RunLineDeleteConfirmCallback extends Callback {
         // under "id", e.g. 42 becomes "42".
         int runLineId = (Integer) result;
 
-        com.lidroid.xutils.d.f requestParams = new com.lidroid.xutils.d.f();
-        requestParams.b("id", runLineId + "");
+        RequestParams requestParams = new RequestParams();
+        requestParams.addBodyParameter("id", runLineId + "");
 
         // position is passed on so the local list entry is removed only after the server reports
         // success.
         WlRequest.sendRequest(
                 owner.activity,
-                com.lidroid.xutils.d.b.d.POST,
+                HttpRequest.HttpMethod.POST,
                 requestParams,
                 "deleteProvinceLine.aspx",
                 new RunLineDeleteResponseHandler(this, position));

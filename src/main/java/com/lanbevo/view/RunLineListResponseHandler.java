@@ -22,9 +22,9 @@ final class RunLineListResponseHandler extends ResultHandler {
         // that replaces runLines.
         super.handleSuccess(context, result);
         Logger.info("getRunLineList--onsuccess=" + (String) result);
-        activity.runLines = (List) new com.google.gson.k().a(
+        activity.runLines = (List) new com.google.gson.Gson().fromJson(
                 (String) result,
-                new RunLineListTypeToken(this).b());
+                new RunLineListTypeToken(this).getType());
 
         // A fresh adapter is built on every successful load, after runLines is set, because the
         // adapter is given that list.

@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import com.google.gson.reflect.TypeToken;
 import com.lanbevo.bean.RunLineBean;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The type argument ArrayList<RunLineBean> fixes the element type of the parsed run line list.
  */
-final class RunLineListTypeToken extends com.google.gson.b.a_2<ArrayList<RunLineBean>> {
+final class RunLineListTypeToken extends TypeToken<ArrayList<RunLineBean>> {
     final RunLineListResponseHandler owner;
 
     RunLineListTypeToken(RunLineListResponseHandler runLineListResponseHandler) {

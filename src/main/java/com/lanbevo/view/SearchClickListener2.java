@@ -3,8 +3,8 @@ package com.lanbevo.view;
 import android.view.View;
 
 import com.frame.lib.utils.CommonUtils;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.WlRequest;
 
 /**
@@ -31,9 +31,9 @@ final class SearchClickListener2 implements View.OnClickListener
 		else
 		{
 			// The typed keyword is sent as the key_word parameter of a GET request.
-			f params = new f();
-			params.a("key_word", activity.searchKey.getText().toString());
-			WlRequest.sendRequestWithLog(activity, "items", d.GET, params,
+			RequestParams params = new RequestParams();
+			params.addQueryStringParameter("key_word", activity.searchKey.getText().toString());
+			WlRequest.sendRequestWithLog(activity, "items", HttpRequest.HttpMethod.GET, params,
 					"wlqySearch.aspx", new SearchResultCallback(this));
 		}
 	}

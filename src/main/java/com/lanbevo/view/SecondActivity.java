@@ -8,13 +8,13 @@ import android.widget.ListView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.bean.NewInformation;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.util.FixedSpeedScroller;
-import com.lanbevo.util.LoadType;
+import com.lanbevo.common.LoadType;
 import com.lanbevo.widget.ListViewListener;
 
 import java.lang.reflect.Field;
@@ -58,11 +58,11 @@ public class SecondActivity extends BaseActivity implements
      */
     @Override
     protected final void loadNews(LoadType type) {
-        f pp = new f();
+        RequestParams pp = new RequestParams();
         // page starts at 0 and grows only in onLoadMore.
-        pp.b("index", String.valueOf(page));
+        pp.addBodyParameter("index", String.valueOf(page));
         WlRequest.sendRequestWithLog(SecondActivity.this, "items",
-                d.GET, pp, "ListWebNotice.aspx",
+                HttpRequest.HttpMethod.GET, pp, "ListWebNotice.aspx",
                 new NewInformationCallback(this, type));
     }
 
@@ -74,10 +74,10 @@ public class SecondActivity extends BaseActivity implements
 
         // 替换ViewPager的滚动器以控制切换速度
         try {
-            // Swaps the ViewPager's private field "m" for a FixedSpeedScroller to set the banner
-            // swipe speed. If the lookup or assignment fails, the exception is printed and the
-            // default scrolling stays.
-            Field mScroller = ViewPager.class.getDeclaredField("m");
+            // Swaps the ViewPager's private field "mScroller" for a FixedSpeedScroller to set the
+            // banner swipe speed. If the lookup or assignment fails, the exception is printed and
+            // the default scrolling stays.
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             viewPagerScroller = new FixedSpeedScroller(
                     bannerPager.getContext(), new AccelerateInterpolator());
@@ -88,10 +88,10 @@ public class SecondActivity extends BaseActivity implements
 
         // Banner images are requested for the city saved under "city", with appType "1"; the reply
         // goes to SecondHomeImgCallback.
-        f pp = new f();
-        pp.a("city", CommonUtils.getStringValue2("city"));
-        pp.a("appType", "1");
-        WlRequest.sendRequestWithLog(this, "items", d.GET, pp,
+        RequestParams pp = new RequestParams();
+        pp.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        pp.addQueryStringParameter("appType", "1");
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, pp,
                 "bannerImages.aspx", new SecondHomeImgCallback(this));
     }
 

@@ -18,6 +18,6 @@ final class SecondActivityHandler extends Handler {
 	 */
 	@Override
 	public final void handleMessage(Message msg) {
-		this.activity.bannerPager.b(this.activity.currentBanner);
+		this.activity.bannerPager.setCurrentItem(this.activity.currentBanner);
 	}
 }

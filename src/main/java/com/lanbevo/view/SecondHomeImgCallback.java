@@ -33,7 +33,7 @@ final class SecondHomeImgCallback extends ResultHandler {
 		// bannerList.size(), so the list must be set and non-empty first.
 		this.activity.bannerList = json.fromJson((String) result, _tyep);
 		this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);
-		this.activity.bannerPager.a(this.activity.bannerAdapter);
+		this.activity.bannerPager.setAdapter(this.activity.bannerAdapter);
 		SecondActivity.startBannerRotation(this.activity);
 
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
-import com.lidroid.xutils.d.b.d;
-import com.lidroid.xutils.d.f;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.bean.MemberInfoBean;
 import com.lanbevo.base.UserSession;
@@ -118,10 +118,10 @@ public class ThirdActivity extends BaseActivity {
         // header广告
         bannerPager = (ViewPager) findViewById(R.id.viewpager);
         try {
-            // Same scroller swap as SecondActivity: the private ViewPager field "m" gets a
+            // Same scroller swap as SecondActivity: the private ViewPager field "mScroller" gets a
             // FixedSpeedScroller. On failure the exception is printed and the default scrolling
             // stays.
-            Field mScroller = ViewPager.class.getDeclaredField("m");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             viewPagerScroller = new FixedSpeedScroller(
                     bannerPager.getContext(), new AccelerateInterpolator());
@@ -146,19 +146,19 @@ public class ThirdActivity extends BaseActivity {
             companyView.setText(UserSession.companyName); // 类型为企业用户才进行显示
             CommonUtils.loadImage(context, logoView,
                     UserSession.companyLogo);
-            f params = new f();
-            params.a("id", String.valueOf(UserSession.userId));
+            RequestParams params = new RequestParams();
+            params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
             // The company details request runs only for userType 1; its reply goes to
             // ThirdInfoCallback.
-            WlRequest.sendRequestForClass((Activity) context, d.GET,
+            WlRequest.sendRequestForClass((Activity) context, HttpRequest.HttpMethod.GET,
                     MemberInfoBean.class, "getCompanyInfo.aspx", params,
                     new ThirdInfoCallback(this));// 获取商户会员的基本信息
         }
         // Banners are requested for every user type, keyed by the saved city and appType "1".
-        f pp = new f();
-        pp.a("city", CommonUtils.getStringValue2("city"));
-        pp.a("appType", "1");
-        WlRequest.sendRequestWithLog(this, "items", d.GET, pp,
+        RequestParams pp = new RequestParams();
+        pp.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
+        pp.addQueryStringParameter("appType", "1");
+        WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, pp,
                 "bannerImages.aspx", new ThirdHomeImgCallback(this));
     }
 

@@ -17,7 +17,7 @@ final class ThirdActivityHandler extends Handler  {
 	 */
 	@Override
 	public final void handleMessage(Message msg) {
-		activity.bannerPager.b(activity.currentBanner);
+		activity.bannerPager.setCurrentItem(activity.currentBanner);
 	}
 
 }

@@ -33,7 +33,7 @@ final class ThirdHomeImgCallback extends ResultHandler {
 		// being set, so it must come last.
 		this.activity.bannerList = json.fromJson((String) result, _tyep);
 		this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);
-		this.activity.bannerPager.a(this.activity.bannerAdapter);
+		this.activity.bannerPager.setAdapter(this.activity.bannerAdapter);
 		ThirdActivity.startBannerRotation(this.activity);
 
 

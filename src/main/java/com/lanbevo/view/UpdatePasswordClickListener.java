@@ -3,8 +3,8 @@ package com.lanbevo.view;
 import android.view.View;
 
 import com.frame.lib.utils.CommonUtils;
-import com.lidroid.xutils.d.f;
-import com.lidroid.xutils.d.b.d;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 
@@ -39,16 +39,16 @@ final class UpdatePasswordClickListener implements View.OnClickListener {
 			} else {
 				// The confirmation field is not sent. Only the id, the old password and the new
 				// password go out.
-				f params = new f();
-				params.b("id", new StringBuilder(String.valueOf(
+				RequestParams params = new RequestParams();
+				params.addBodyParameter("id", new StringBuilder(String.valueOf(
 						UserSession.userId)).toString());
-				params.b("old_password", activity.oldPasswordInput.getText()
+				params.addBodyParameter("old_password", activity.oldPasswordInput.getText()
 						.toString());
-				params.b("password", activity.newPasswordInput.getText()
+				params.addBodyParameter("password", activity.newPasswordInput.getText()
 						.toString());
 
 				// The callback gets this listener so it can reach the activity.
-				WlRequest.sendRequest(activity, d.POST, params,
+				WlRequest.sendRequest(activity, HttpRequest.HttpMethod.POST, params,
 						"changePassword.aspx", new PasswordUpdateCallback(this));
 			}
 		}

@@ -17,6 +17,8 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.bean.CarListBean;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -207,12 +209,12 @@ public class UploadCarPicture extends BaseActivity implements View.OnClickListen
 			if (bitmap == null) {
 				break;
 			}
-			com.lidroid.xutils.d.f params=new com.lidroid.xutils.d.f();
-			params.b("id", carId);
-			params.b("img_type", pickedType+"");
-			params.a("img", saveBitmap(bitmap, pickedType));
-			params.b("tpmc", imgname);
-			WlRequest.sendRequest(this, com.lidroid.xutils.d.b.d.POST, params, "uploadCarImage.aspx", new UploadCarPictureCallback(this));
+			RequestParams params=new RequestParams();
+			params.addBodyParameter("id", carId);
+			params.addBodyParameter("img_type", pickedType+"");
+			params.addBodyParameter("img", saveBitmap(bitmap, pickedType));
+			params.addBodyParameter("tpmc", imgname);
+			WlRequest.sendRequest(this, HttpRequest.HttpMethod.POST, params, "uploadCarImage.aspx", new UploadCarPictureCallback(this));
 		}
 	}
 

@@ -16,6 +16,8 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.bean.GoodsInformation;
 import com.lanbevo.base.WlRequest;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -184,13 +186,13 @@ public class UploadGoodsPicture extends BaseActivity implements View.OnClickList
 				imgname="车辆图片";
 			}
 			if(bitmap!=null){
-				com.lidroid.xutils.d.f params=new com.lidroid.xutils.d.f();
-				params.b("id", this.goodsId);
+				RequestParams params=new RequestParams();
+				params.addBodyParameter("id", this.goodsId);
 				// No img_type is sent here, only the name: choose1 followed by any upload sends
 				// img_name 货源.
-				params.a("img", saveBitmap(bitmap, pickedType));
-				params.b("img_name", imgname);
-				WlRequest.sendRequest(this, com.lidroid.xutils.d.b.d.POST, params, "uploadGoodsImage.aspx", new UploadGoodsPictureCallback(this));
+				params.addBodyParameter("img", saveBitmap(bitmap, pickedType));
+				params.addBodyParameter("img_name", imgname);
+				WlRequest.sendRequest(this, HttpRequest.HttpMethod.POST, params, "uploadGoodsImage.aspx", new UploadGoodsPictureCallback(this));
 			}else{
 				CommonUtils.showToast(appContext, "请先选择需要上传的货源图片!");
 			}

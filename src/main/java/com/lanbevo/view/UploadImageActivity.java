@@ -14,7 +14,9 @@ import com.lanbevo.adapter.CompanyImageAdapter;
 import com.lanbevo.bean.CompanyImageBean;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
-import com.lanbevo.util.LoadType;
+import com.lanbevo.common.LoadType;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +71,11 @@ public class UploadImageActivity extends BaseActivity {
 	@Override
 	protected final void loadImages(LoadType type) {
 		super.loadImages(type);
-		com.lidroid.xutils.d.f params = new com.lidroid.xutils.d.f();
-		// The uid is sent as its decimal string.
-		params.a("id", new StringBuilder(String.valueOf(UserSession.uid)).toString());
+		RequestParams params = new RequestParams();
+		// The user id is sent as its decimal string.
+		params.addQueryStringParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
 		WlRequest.sendRequestWithLog(this, "items",
-				com.lidroid.xutils.d.b.d.GET, params, "getCompanyImgs.aspx",
+				HttpRequest.HttpMethod.GET, params, "getCompanyImgs.aspx",
 				new UploadImageCallback(this));
 	}
 

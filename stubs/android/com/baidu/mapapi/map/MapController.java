@@ -1,0 +1,80 @@
+// Stand-in for the Baidu map SDK v2 class com.baidu.mapapi.map.MapController (SDK not served by any registry).
+package com.baidu.mapapi.map;
+
+import com.baidu.platform.comapi.basestruct.GeoPoint;
+
+/**
+ * Moves and zooms a MapView. Nothing is drawn here, so the controller keeps the camera it was
+ * asked for: centre, zoom, clickability, the last span zoomed to and the last map status.
+ */
+public class MapController {
+
+	private final MapView mapView;
+	private GeoPoint center;
+	private float zoom = 12;
+	private boolean clickEnabled;
+	private int latSpanE6;
+	private int lonSpanE6;
+	private MKMapStatus mapStatus;
+
+	MapController(MapView mapView) {
+		this.mapView = mapView;
+	}
+
+	public void enableClick(boolean enabled) {
+		clickEnabled = enabled;
+	}
+
+	public boolean isClickEnabled() {
+		return clickEnabled;
+	}
+
+	public float setZoom(float zoom) {
+		this.zoom = zoom;
+		mapView.invalidate();
+		return zoom;
+	}
+
+	public float getZoom() {
+		return zoom;
+	}
+
+	/**
+	 * Moves the centre to point (the animation ends there at once).
+	 */
+	public void animateTo(GeoPoint point) {
+		setCenter(point);
+	}
+
+	public void setCenter(GeoPoint point) {
+		center = point;
+		mapView.invalidate();
+	}
+
+	public GeoPoint getCenter() {
+		return center;
+	}
+
+	public void zoomToSpan(int latSpanE6, int lonSpanE6) {
+		this.latSpanE6 = latSpanE6;
+		this.lonSpanE6 = lonSpanE6;
+		mapView.invalidate();
+	}
+
+	public int getLatSpanE6() {
+		return latSpanE6;
+	}
+
+	public int getLonSpanE6() {
+		return lonSpanE6;
+	}
+
+	public void setMapStatus(MKMapStatus mapStatus) {
+		this.mapStatus = mapStatus;
+		mapView.invalidate();
+	}
+
+	public MKMapStatus getMapStatus() {
+		return mapStatus;
+	}
+}
