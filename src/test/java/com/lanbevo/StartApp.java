@@ -9,7 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.base.UserSession;
 import com.lanbevo.view.WelcomeActivity;
 
 import org.junit.Test;
@@ -24,11 +27,13 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): starts the backend replacement server, then the app from its launcher
- * activity, follows it screen by screen and saves a picture of each screen under target/screens/.
+ * activity, follows it screen by screen (logging in with the seeded account demo/123456 up to the
+ * main tabs) and saves a picture of each screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Tabs.class,
+		RealTabs.Group.class, RealTabs.Children.class})
 public class StartApp {
 
 	@Test
@@ -38,6 +43,12 @@ public class StartApp {
 		save(welcome, "1-welcome");
 		Activity login = follow(welcome);
 		save(login, "2-login");
+		((EditText) login.findViewById(R.id.login_account)).setText("demo");
+		((EditText) login.findViewById(R.id.login_password)).setText("123456");
+		login.findViewById(R.id.btn_login).performClick();
+		Activity main = follow(login);
+		Steps.waitFor(() -> UserSession.license != null);
+		save(main, "3-main");
 	}
 
 	/** Waits for the screen to open the next one, and starts that one as the system would. */

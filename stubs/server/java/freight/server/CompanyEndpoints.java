@@ -64,7 +64,7 @@ final class CompanyEndpoints {
 
 	/**
 	 * id (company id) → the company detail: name, address, mobile, queryPhone, owner, phone,
-	 * imgs (its pictures, at least 4), describe, description (its lines), items (its lines).
+	 * imgs (its pictures), describe, description (its lines), items (its lines).
 	 */
 	private Map<String, Object> wandian(Params p) {
 		Map<String, Object> company = store.get("users", p.getInt("id"), "企业不存在");
@@ -79,9 +79,6 @@ final class CompanyEndpoints {
 		for (Map<String, Object> image : Rows.newestFirst(store.owned("companyImages",
 				Store.number(company.get("id"))))) {
 			imgs.add(p.url(image.get("url")));
-		}
-		while (imgs.size() < 4) {
-			imgs.add(p.url(Store.BLANK));
 		}
 		reply.put("imgs", imgs);
 		List<Map<String, Object>> items = new ArrayList<>();

@@ -89,17 +89,15 @@ final class LineEndpoints {
 		return row;
 	}
 
-	/** city, index → items: at page 0 every line starting or ending in the city; later pages []. */
+	/** city, index → items: page index of the lines starting or ending in the city. */
 	private Map<String, Object> zhida(Params p) {
 		List<Map<String, Object>> items = new ArrayList<>();
-		if (p.getInt("index") <= 0) {
-			for (Map<String, Object> line : Rows.newestFirst(store.all("lines"))) {
-				if (Rows.matches(p.get("city"), Rows.city(line, "begin"), Rows.city(line, "end"))) {
-					items.add(lineRow(store, line));
-				}
+		for (Map<String, Object> line : Rows.newestFirst(store.all("lines"))) {
+			if (Rows.matches(p.get("city"), Rows.city(line, "begin"), Rows.city(line, "end"))) {
+				items.add(lineRow(store, line));
 			}
 		}
-		return Rows.payload("items", items);
+		return Rows.payload("items", Rows.page(items, p.getInt("index")));
 	}
 
 	/** send_city, get_city → items: the lines from one place to the other. */

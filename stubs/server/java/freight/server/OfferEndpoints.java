@@ -27,6 +27,12 @@ final class OfferEndpoints {
 			"end_province", "end_city", "end_area", "car_number", "type", "status", "weight", "length",
 			"capacity", "contact_person", "phone", "expired_date", "mobile", "remark"};
 
+	/**
+	 * The page size of hyxx and cyxx: their screens offer load-more only from 25 list rows on
+	 * (23 offers with the list's header and footer rows), so a full page must reach that.
+	 */
+	private static final int OFFER_PAGE_SIZE = 25;
+
 	private final Store store;
 
 	OfferEndpoints(Store store) {
@@ -56,7 +62,7 @@ final class OfferEndpoints {
 				rows.add(goodsRow(goods, p));
 			}
 		}
-		return Rows.payload("items", Rows.page(rows, p.getInt("index")));
+		return Rows.payload("items", Rows.page(rows, p.getInt("index"), OFFER_PAGE_SIZE));
 	}
 
 	/** begin_location, end_location (may be empty), type (不限 = any) → items of GoodsInformation. */
@@ -111,7 +117,7 @@ final class OfferEndpoints {
 				rows.add(carInformation(car, p));
 			}
 		}
-		return Rows.payload("items", Rows.page(rows, p.getInt("index")));
+		return Rows.payload("items", Rows.page(rows, p.getInt("index"), OFFER_PAGE_SIZE));
 	}
 
 	/** begin_location, end_location, car_number → items of CarInformation. */

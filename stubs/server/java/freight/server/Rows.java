@@ -13,7 +13,7 @@ import java.util.Map;
  */
 final class Rows {
 
-	/** The page size of the paged lists (wlqy, hyxx, cyxx, ListWebNotice). */
+	/** The page size of the paged lists (wlqy, zhida, ListWebNotice; hyxx and cyxx have their own). */
 	static final int PAGE_SIZE = 10;
 
 	private Rows() {
@@ -93,11 +93,16 @@ final class Rows {
 
 	/** Page {@code index} (0-based) of the rows, {@link #PAGE_SIZE} a page. */
 	static <T> List<T> page(List<T> rows, int index) {
-		int from = Math.max(index, 0) * PAGE_SIZE;
+		return page(rows, index, PAGE_SIZE);
+	}
+
+	/** Page {@code index} (0-based) of the rows, {@code size} a page. */
+	static <T> List<T> page(List<T> rows, int index, int size) {
+		int from = Math.max(index, 0) * size;
 		if (from >= rows.size()) {
 			return new ArrayList<>();
 		}
-		return new ArrayList<>(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size())));
+		return new ArrayList<>(rows.subList(from, Math.min(from + size, rows.size())));
 	}
 
 	/** The records in reverse order (newest first). */

@@ -72,16 +72,15 @@ public final class CarInformationAdapter extends BaseAdapter
 				.get(position);
 		holder.typeView.setText(carInformation.getType());
 		holder.locationView.setText(carInformation.getLocation());
-		// String.valueOf renders the capacity, e.g. 9.6 gives "9.6", and then a unit character is
+		// String.valueOf renders the length, e.g. 9.6 gives "9.6", and then a unit character is
 		// appended.
-		holder.lengthView.setText((new StringBuilder(String.valueOf(carInformation.getCapacity())))
+		holder.lengthView.setText((new StringBuilder(String.valueOf(carInformation.getLength())))
 				.append("\u7C73").toString());
 		holder.beginView.setText(carInformation.getBegin_location());
 		holder.endView.setText(carInformation.getEnd_location());
 		holder.expiredView.setText(carInformation.getExpired_date());
 		holder.numberView.setText(carInformation.getNumber());
-		// Uses the same capacity value as the length view, with a different unit character
-		// appended.
+		// The capacity, with its unit character appended.
 		holder.weightView.setText((new StringBuilder(String.valueOf(carInformation.getCapacity())))
 				.append("\u5428").toString());
 		return convertView;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.lanbevo.base.ApiRequest;
 import com.lanbevo.base.UserSession;
+import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.ShouChangBean;
 
 /**
@@ -36,7 +36,7 @@ final class DeleteFavoriteClickListener implements View.OnClickListener
       p.addQueryStringParameter("user_Id", UserSession.userId + "");
       p.addQueryStringParameter("company_Id", bean.getCompany_id() + "");
       // The context is cast to Activity, so the adapter must be built with an Activity context.
-      ApiRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, p, "deleteFavrioute.aspx",
+      WlRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, p, "deleteFavrioute.aspx",
          new DeleteFavoriteCallback(this, position));
    }
 }

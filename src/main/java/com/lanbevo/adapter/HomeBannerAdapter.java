@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.bean.HomeImgBean;
@@ -40,9 +38,7 @@ public final class HomeBannerAdapter extends PagerAdapter {
 					R.layout.adapter_home_viewpager, null));
 
 		}
-		RequestQueue quene = Volley.newRequestQueue(context);
 		listener = new BitmapCacheImpl(this);
-		imageLoader = new ImageLoader(quene, listener);
 	}
 
 	@Override

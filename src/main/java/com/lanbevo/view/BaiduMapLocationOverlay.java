@@ -18,7 +18,7 @@ final class BaiduMapLocationOverlay extends MyLocationOverlay {
 
   @Override
   protected final boolean dispatchTap() {
-    BaiduMapActivity.access$400(activity, activity.location);
+    activity.PopMark(activity.location);
     return super.dispatchTap();
   }
 

@@ -23,7 +23,7 @@ final class CarCitySelectListener implements AdapterView.OnItemSelectedListener{
 		// This position indexes the selected province's county arrays below. The city list for
 		// that province must have the same order and count, or the lookup throws.
 		owner.activity.beginCityId = owner.activity.endCity.getSelectedItemPosition();
-		owner.activity.beginCityName=owner.activity.endCity.getSelectedItem().toString();		
+		owner.activity.endCityName=owner.activity.endCity.getSelectedItem().toString();		
 		Log.v("test",
 				"city: " + owner.activity.endCity.getSelectedItem().toString()+owner.activity.beginCityId.toString());
 		// The county spinner is looked up again on each city change, and a new listener is
@@ -168,7 +168,7 @@ final class CarCitySelectListener implements AdapterView.OnItemSelectedListener{
 			break;
 		case 33:
 			owner.activity.populateCitySpinner(owner.activity.endArea,
-					owner.activity.taiwanCityItems[owner.activity.endCityId]);
+					owner.activity.taiwanCityItems[owner.activity.beginCityId]);
 			break;
 		}
 		// The listener is attached after repopulating, so the county name is read from the new

@@ -18,7 +18,7 @@ final class CarCountySelectListener implements AdapterView.OnItemSelectedListene
 	public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 			long arg3) {
 		// Reads the spinner's current item, not the callback position.
-		parent.owner.activity.beginAreaName = parent.owner.activity.endArea.getSelectedItem().toString();
+		parent.owner.activity.endAreaName = parent.owner.activity.endArea.getSelectedItem().toString();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.CarInformation;
 import com.lanbevo.bean.HomeImgBean;
-import com.lanbevo.util.FixedSpeedScroller;
+import com.lanbevo.common.FixedSpeedScroller;
 import com.lanbevo.util.ImageUtils;
 
 import java.lang.reflect.Field;
@@ -84,7 +84,7 @@ public class CarInforActivity extends BaseActivity {
 	// 2秒后开始，每3秒切换一次轮播图
 	static void startBannerScroll(CarInforActivity activity) {
 		activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-		activity.scheduler.scheduleAtFixedRate(new CarInforScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+		activity.scheduler.scheduleAtFixedRate(new CarInforBannerTicker(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
 	}
 	
 	@Override

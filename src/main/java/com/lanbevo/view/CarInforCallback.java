@@ -30,7 +30,7 @@ final class CarInforCallback extends ResultHandler {
 		this.activity.viewPager.setAdapter(this.activity.pagerAdapter);
 		// Must run after bannerImages is set, because the ticker divides by its size. An empty
 		// list would fail there.
-		CarInforActivity.startBannerScheduler(this.activity);
+		CarInforActivity.startBannerScroll(this.activity);
 	}
 
 	@Override

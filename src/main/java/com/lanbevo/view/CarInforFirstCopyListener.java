@@ -5,7 +5,7 @@ import android.view.View;
 import com.frame.lib.utils.CommonUtils;
 
 /**
- * Dials the number currently shown in mobileView.
+ * Dials the car's mobile number, shown in mobileView.
  */
 final class CarInforFirstCopyListener implements View.OnClickListener {
 
@@ -17,8 +17,9 @@ final class CarInforFirstCopyListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// The text is used as-is. No empty check is done here.
-		CommonUtils.callPhoneDirect(this.activity.appContext, this.activity.mobileView.getText().toString());
+		// Dials the car's mobile number, not the label text the view shows. No empty check is done
+		// here.
+		CommonUtils.callPhoneDirect(this.activity.appContext, this.activity.carInfo.getMobile());
 	}
 	
 }

@@ -25,15 +25,15 @@ final class CityItemListener implements AdapterView.OnItemSelectedListener
 	{
 		// Index and name are read from the spinner, not from the callback arguments. cityIndex
 		// must be set before the switch, because it picks the row of the province's city table.
-		owner.enterprise.cityIndex = Integer.valueOf(owner.enterprise.citySpinner.getSelectedItemPosition());
-		owner.enterprise.cityName = owner.enterprise.citySpinner.getSelectedItem().toString();
-		Log.v("test", "city: " + owner.enterprise.citySpinner.getSelectedItem().toString() + owner.enterprise.cityIndex.toString());
+		owner.enterprise.cityIndex = Integer.valueOf(owner.enterprise.cityToSpinner.getSelectedItemPosition());
+		owner.enterprise.cityToName = owner.enterprise.cityToSpinner.getSelectedItem().toString();
+		Log.v("test", "city: " + owner.enterprise.cityToSpinner.getSelectedItem().toString() + owner.enterprise.cityIndex.toString());
 		// The county spinner is looked up again on every city change, so the field always holds
 		// the R.id.logistics_county_to view.
 		owner.enterprise.countySpinner = ((Spinner) owner.enterprise.findViewById(R.id.logistics_county_to));
 		owner.enterprise.countySpinner.setPrompt("请选择县区");
 		// Fill the county spinner with the counties of the selected city in the selected province
-		switch (owner.enterprise.provinceIndex) {
+		switch (owner.enterprise.provinceToIndex) {
 		// provinceIndex 0 to 33 maps to the province tables in this fixed order, which must match
 		// the province list. Any other index matches no case, so the county spinner keeps its old
 		// items. cityIndex must be below the chosen table's length, so each table's rows must line

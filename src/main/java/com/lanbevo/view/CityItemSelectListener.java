@@ -28,15 +28,15 @@ import com.kuangcheng.lanbevo.R;
                                long arg3) {
         this.owner.activity.endCityId = this.owner.activity.endCitySpinner
                 .getSelectedItemPosition();
-        // endRegionName holds the city's display text, not an id; the county choice is stored
-        // separately in remark.
-        this.owner.activity.endRegionName = this.owner.activity.endCitySpinner
+        // endCityName holds the city's display text, not an id; the county choice is stored
+        // separately in endAreaName.
+        this.owner.activity.endCityName = this.owner.activity.endCitySpinner
                 .getSelectedItem().toString();
         Log.v("test",
                 "city: "
                         + this.owner.activity.endCitySpinner.getSelectedItem()
                                 .toString()
-                        + this.owner.activity.beginCityId.toString());
+                        + this.owner.activity.endCityId.toString());
 
         // The county spinner is looked up again on every city change, so the field always refers
         // to the current view.

@@ -16,7 +16,6 @@ final class CitySelectActionListener implements OnActionListener
 	@Override
 	public final void onAction()
 	{
-		this.owner.openActivity(CitySelectActivity.class);
 		Intent localIntent = new Intent(this.owner.appContext, CitySelectActivity.class);
 		// Request code 0 matches CitySelectRequestListener, so results from either launch share
 		// one code.

@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import android.app.Activity;
 import android.text.Html;
 import android.util.Log;
+import android.widget.ImageView;
 
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
@@ -40,13 +41,12 @@ final class ContactCallback extends ResultHandler {
             // then throws.
             JSONArray imageArray = jsonObject.optJSONArray("imgs");
             Logger.debug("josnarr=" + imageArray.toString());
-            // Needs at least four entries; with fewer, `get` throws a `JSONException`. It is
-            // caught below, so the panel stays hidden and no dial listeners are set.
-            CommonUtils.loadImage(this.activity.appContext, this.activity.detailImage1, imageArray.get(0).toString());
-            CommonUtils.loadImage(this.activity.appContext, this.activity.detailImage2, imageArray.get(1).toString());
-            CommonUtils.loadImage(this.activity.appContext, this.activity.detailImage3, imageArray.get(2).toString());
-            CommonUtils.loadImage(this.activity.appContext, this.activity.detailImage4, imageArray.get(3).toString());
-            // 0 is `View.VISIBLE`; reached only after all four images are requested.
+            // Up to four pictures are shown; with fewer, the other image views stay as they are.
+            ImageView[] imageViews = {this.activity.detailImage1, this.activity.detailImage2, this.activity.detailImage3, this.activity.detailImage4};
+            for (int i = 0; i < Math.min(imageArray.length(), imageViews.length); i++) {
+                CommonUtils.loadImage(this.activity.appContext, imageViews[i], imageArray.get(i).toString());
+            }
+            // 0 is `View.VISIBLE`; reached after the pictures are requested.
             this.activity.lineLayout.setVisibility(0);
             // The listeners dial the raw JSON values, not the formatted text shown in the views.
             this.activity.phoneView2.setOnClickListener(new CallContactPhoneListener(this, jsonObject));

@@ -46,12 +46,12 @@ final class CountyFromListener2 implements AdapterView.OnItemSelectedListener {
         // opens in dialog mode.
         this.parent.activity.countyFromSpinner.setPrompt("\u8BF7\u9009\u62E9\u53BF\u533A");
         // Fill the county spinner from the chosen province's table, indexed by the chosen city
-        switch (this.parent.activity.intValueK) {
-        // An intValueK outside 0 to 33 skips the refill, so the county spinner keeps whatever
+        switch (this.parent.activity.provinceFromPosition) {
+        // A provinceFromPosition outside 0 to 33 skips the refill, so the county spinner keeps whatever
         // adapter it already had. The listener below is still replaced.
         default:
             break;
-        // Case numbers must follow the position order of the province entries that intValueK
+        // Case numbers must follow the position order of the province entries that provinceFromPosition
         // indexes: 0 selects the Beijing table, 10 Zhejiang and 33 Taiwan. Inserting or reordering
         // a province means renumbering every case after it and the matching table.
         case 0:
@@ -59,7 +59,7 @@ final class CountyFromListener2 implements AdapterView.OnItemSelectedListener {
             Spinner spinner = this.parent.activity.countyFromSpinner;
             ArrayAdapter arrayadapter = this.parent.activity.countyAdapter;
             // Each province table is two-level. The outer index is the chosen city and the inner
-            // array is the list handed to the county spinner. For example, intValueK 10 with city
+            // array is the list handed to the county spinner. For example, provinceFromPosition 10 with city
             // position 2 passes zhejiangCityItems[2].
             releasegoodsactivity.populateCitySpinner(spinner, this.parent.activity.beijingCityItems[this.parent.activity.intValueL.intValue()]);
             break;

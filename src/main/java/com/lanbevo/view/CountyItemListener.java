@@ -19,7 +19,7 @@ final class CountyItemListener implements AdapterView.OnItemSelectedListener
 	public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
 	{
 		// Only the name is stored; no county index is kept.
-		owner.owner.enterprise.countyName = owner.owner.enterprise.countySpinner.getSelectedItem().toString();
+		owner.owner.enterprise.countyToName = owner.owner.enterprise.countySpinner.getSelectedItem().toString();
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the chosen destination county's text in remark, reaching the activity through the city
- * listener's owner.
+ * Stores the chosen destination county's text in endAreaName, reaching the activity through the
+ * city listener's owner.
  */
 final class CountyItemSelectListener implements AdapterView.OnItemSelectedListener {
 	final CityItemSelectListener owner;
@@ -18,7 +18,7 @@ final class CountyItemSelectListener implements AdapterView.OnItemSelectedListen
 	@Override
 	public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 			long arg3) {
-		this.owner.owner.activity.remark = this.owner.owner.activity.endAreaSpinner
+		this.owner.owner.activity.endAreaName = this.owner.owner.activity.endAreaSpinner
 				.getSelectedItem().toString();
 	}
 

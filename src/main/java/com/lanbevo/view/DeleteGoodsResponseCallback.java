@@ -21,7 +21,7 @@ final class DeleteGoodsResponseCallback extends ResultHandler {
 		// Removes at the raw position, without the minus one used for cars and lines, then hands
 		// the list back to redraw.
 		callback.listener.activity.goods.remove(position);
-		callback.listener.activity.goodsAdapter.setGoods(callback.listener.activity.goods);
+		callback.listener.activity.goodsAdapter.setGoodsList(callback.listener.activity.goods);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 
 import com.kuangcheng.lanbevo.R;
+import com.lanbevo.bean.LogisticsTrack;
 
 /**
  * The deliver button gets its handler only when its row is clicked, so it has none until the row
@@ -27,6 +28,6 @@ final class DeliverItemClickListener implements AdapterView.OnItemClickListener 
         // The row layout must contain track_deliver_goods, or btn is null and the next line
         // throws.
         Button btn = (Button) view.findViewById(R.id.track_deliver_goods);
-        btn.setOnClickListener(new DeliverClickListener(this));
+        btn.setOnClickListener(new DeliverClickListener(this, (LogisticsTrack) parent.getItemAtPosition(position)));
     }
 }

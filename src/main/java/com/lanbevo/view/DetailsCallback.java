@@ -69,11 +69,10 @@ final class DetailsCallback extends ResultHandler {
                     info.setOwner(businessroom.optString("owner"));
                     info.setMobile(businessroom.optString("mobile"));
                     info.setPhone(businessroom.optString("phone"));
-                    // `latitude` and `longitude` must be numeric strings. An empty or missing
-                    // value makes `parseFloat` throw `NumberFormatException`, which the
-                    // `JSONException` catch does not handle.
-                    info.setLatitude(Float.parseFloat(businessroom.optString("latitude")));
-                    info.setLongitude(Float.parseFloat(businessroom.optString("longitude")));
+                    // `latitude` and `longitude` are numbers or numeric strings; an empty or
+                    // missing value counts as 0.
+                    info.setLatitude((float) businessroom.optDouble("latitude", 0));
+                    info.setLongitude((float) businessroom.optDouble("longitude", 0));
                     // Appends without clearing, so a second response adds its outlets after the
                     // first.
                     this.activity.netQueries.add(info);
@@ -92,8 +91,8 @@ final class DetailsCallback extends ResultHandler {
                     info.setOwner(jsonObject.optString("owner"));
                     info.setMobile(jsonObject.optString("mobile"));
                     info.setPhone(jsonObject.optString("phone"));
-                    info.setLatitude(Float.parseFloat(jsonObject.optString("latitude")));
-                    info.setLongitude(Float.parseFloat(jsonObject.optString("longitude")));
+                    info.setLatitude((float) jsonObject.optDouble("latitude", 0));
+                    info.setLongitude((float) jsonObject.optDouble("longitude", 0));
                     // Appends without clearing, like `netQueries`.
                     this.activity.pendingQueries.add(info);
                 }

@@ -24,7 +24,7 @@ import com.lanbevo.adapter.NetQueryAdapter;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.bean.NetQuery;
-import com.lanbevo.util.FixedSpeedScroller;
+import com.lanbevo.common.FixedSpeedScroller;
 import com.lanbevo.util.ImageUtils;
 import com.lanbevo.widget.LoadingDialog;
 
@@ -100,7 +100,7 @@ public class DirectDetailsActivity extends BaseActivity {
 	// 2秒后开始，每3秒切换一次轮播图
 	static void startBannerScroll(DirectDetailsActivity activity) {
 		activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-		activity.scheduler.scheduleAtFixedRate(new DirectScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+		activity.scheduler.scheduleAtFixedRate(new ImageRotateTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
 	}
 
 	@Override

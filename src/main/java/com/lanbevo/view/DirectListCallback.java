@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import android.util.Log;
 
 import com.loopj.android.http.TextHttpResponseHandler;
+import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.bean.Direct;
 
 import cz.msebera.android.httpclient.Header;
@@ -65,7 +66,7 @@ final class DirectListCallback extends TextHttpResponseHandler
 				}
 			}
 			activity.refreshList();
-			FirstBtn2Activity.updateListHeight(activity);
+			CommonUtils.setListViewHeight(activity.listView);
 			// A full page may have more behind it: with 10 expected, 10 rows keep paging on, while
 			// 7 rows mark no more data.
 			if (expectedCount == jsonArray.length())

@@ -68,7 +68,7 @@ final class EnterpriseListCallback extends TextHttpResponseHandler
 					activity.enterprises.add(enterprise);
 				}
 			}
-			FirstBtn1Activity.updateListHeight(activity);
+			CommonUtils.setListViewHeight(activity.listView);
 			activity.refreshList();
 		}
 		catch (JSONException e)

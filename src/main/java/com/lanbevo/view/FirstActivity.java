@@ -46,7 +46,7 @@ public class FirstActivity extends BaseActivity {
     ScheduledExecutorService scheduler;
     HomeBannerAdapter bannerAdapter;
     int bannerIndex = 0;
-    Handler handler = new FirstActivityHandler(this);
+    Handler handler = new CarouselHandler(this);
     private ListView listView;//推荐列表
     RecommentAdapter adapter;
     List<Recomment> recommends;
@@ -62,7 +62,7 @@ public class FirstActivity extends BaseActivity {
     @Override
     protected final void initTitleBar() {
         setTitleText("掌上物流.中国");
-        loadCityData(UserSession.city);
+        loadCityData(CommonUtils.getStringValue2("city"));
         setLeftButton("      " + CommonUtils.getStringValue2("city"),
                 new CitySelectRequestListener(this));
     }
@@ -81,7 +81,7 @@ public class FirstActivity extends BaseActivity {
         adContent = (TextView) findViewById(R.id.tv_ad_content);
         adTime = (TextView) findViewById(R.id.tv_ad_time);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = BaseActivity.loadingDialog;
         //用ViewPaper实现轮播图
         try {
             Field mField = ViewPager.class.getDeclaredField("mScroller");
@@ -103,7 +103,8 @@ public class FirstActivity extends BaseActivity {
         //获取最新公告
         WlRequest.sendRequestWithLog(this, "items",
                 com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, new com.lidroid.xutils.http.RequestParams(), "LatestNotice.aspx",
-                new LatestNoticeCallback(this));
+                new NewsCallback(this));
+        loadBanners(this);
     }
 
     @Override
@@ -135,6 +136,7 @@ public class FirstActivity extends BaseActivity {
             loadCityData(CommonUtils.getStringValue2("city"));
             //加载推荐信息
             loadRecommends();
+            loadBanners(this);
         }
     }
 
@@ -149,6 +151,9 @@ public class FirstActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_ad_content: {
+                if (news == null) {//公告未加载
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setClass(this, NewsContentActivity.class);
                 intent.putExtra("newsId", news.getId());
@@ -206,8 +211,18 @@ public class FirstActivity extends BaseActivity {
      * 启动广告轮播定时任务
      */
     static void startBannerScroll(FirstActivity activity) {
+        if (activity.scheduler != null) {
+            activity.scheduler.shutdown();
+        }
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new FirstScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new FirstActivityBannerTask(activity), 2L, 3L, TimeUnit.SECONDS);
+    }
+
+    /**
+     * 推荐列表加载结束：列表在ScrollView中，按全部行设置高度
+     */
+    static void onLoadFinished(FirstActivity activity) {
+        CommonUtils.setListViewHeight(activity.listView);
     }
 
     /**
@@ -219,7 +234,7 @@ public class FirstActivity extends BaseActivity {
         params.addQueryStringParameter("appType", "1");
         WlRequest.sendRequestWithLog(activity, "items",
                 com.lidroid.xutils.http.client.HttpRequest.HttpMethod.GET, params, "bannerImages.aspx",
-                new FirstHomeImgCallback(activity));
+                new HomeImageCallback(activity));
     }
 
     @Override

@@ -78,6 +78,7 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
         } catch (Exception e) {
             e.printStackTrace();
         }
+        loadBanners(this);
     }
 
 
@@ -111,13 +112,13 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
      */
     static void startBannerScroll(FirstBtn1Activity activity) {
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new FirstBtn1ScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new FirstBtn1BannerTask(activity), 2L, 3L, TimeUnit.SECONDS);
     }
 
     /**
      * 结束列表的刷新与加载状态
      */
-    static void stopListLoading(FirstBtn1Activity activity) {
+    static void onLoadFinished(FirstBtn1Activity activity) {
         activity.listView.stopRefresh();
         activity.listView.stopLoadMore();
     }

@@ -32,7 +32,7 @@ final class FirstBtn1HomeImgCallback extends ResultHandler
 				(List) new Gson().fromJson((String) result, new FirstBtn1HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		FirstBtn1Activity.startBannerScheduler(activity);
+		FirstBtn1Activity.startBannerScroll(activity);
 	}
 	
 	/**

@@ -42,6 +42,8 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
     ScheduledExecutorService scheduler;
     HomeBannerAdapter bannerAdapter;
     private int pageIndex = 0;
+    /** Rows of a full page of zhida.aspx; a shorter page is the last one. */
+    static final int PAGE_SIZE = 10;
     int bannerIndex = 0;
     private FixedSpeedScroller scroller;
     Handler handler = new FirstBtn2Handler(this);
@@ -74,6 +76,7 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
         } catch (Exception e) {
             e.printStackTrace();
         }
+        loadBanners(this);
 
     }
 
@@ -103,7 +106,7 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
             waitDialog.show();
         }
 
-        ApiClient.get(url, requestParams, new DirectListCallback(this,index));
+        ApiClient.get(url, requestParams, new DirectListCallback(this, PAGE_SIZE));
     }
 
     /**
@@ -111,13 +114,13 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
      */
     static void startBannerScroll(FirstBtn2Activity activity) {
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new FirstBtn2ScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new FirstBtn2BannerTask(activity), 2L, 3L, TimeUnit.SECONDS);
     }
 
     /**
      * 结束列表的刷新与加载状态，并记录刷新时间
      */
-    static void stopListLoading(FirstBtn2Activity activity) {
+    static void onLoadFinished(FirstBtn2Activity activity) {
         activity.listView.stopRefresh();
         activity.listView.stopLoadMore();
         activity.listView.setRefreshTime(

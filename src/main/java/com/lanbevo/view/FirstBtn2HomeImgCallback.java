@@ -32,7 +32,7 @@ final class FirstBtn2HomeImgCallback extends ResultHandler
 				(List) new Gson().fromJson((String) result, new FirstBtn2HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		FirstBtn2Activity.startBannerScheduler(activity);
+		FirstBtn2Activity.startBannerScroll(activity);
 	}
 	
 	/**

@@ -88,7 +88,7 @@ public class FirstBtn3Activity extends BaseActivity implements AdapterView.OnIte
      */
     static void startBannerScroll(FirstBtn3Activity activity) {
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new FirstBtn3ScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new FirstBtn3BannerTask(activity), 2L, 3L, TimeUnit.SECONDS);
     }
 
 

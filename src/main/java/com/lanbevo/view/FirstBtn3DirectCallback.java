@@ -86,8 +86,8 @@ final class FirstBtn3DirectCallback extends TextHttpResponseHandler
 			}
 			else
 			{
-				// With no rows only a toast is shown, though the routes list has already been
-				// cleared.
+				// With no rows the emptied list is shown, and a toast says so.
+				activity.adapter.notifyDataSetChanged();
 				Toast.makeText(activity, "该城市没有物流数据", Toast.LENGTH_LONG).show();
 			}
 		}

@@ -32,7 +32,7 @@ final class FirstBtn3HomeImgCallback extends ResultHandler
 				(List) new Gson().fromJson((String) result, new FirstBtn3HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		FirstBtn3Activity.startBannerScheduler(activity);
+		FirstBtn3Activity.startBannerScroll(activity);
 	}
 	
 	/**

@@ -83,7 +83,7 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 	void startAutoScroll() {
 		bannerScheduler = Executors.newSingleThreadScheduledExecutor();
 		// 延迟2秒后，每3秒执行一次
-		bannerScheduler.scheduleAtFixedRate(new FirstBtn4ScrollTask(this), 2L, 3L, TimeUnit.SECONDS);
+		bannerScheduler.scheduleAtFixedRate(new FirstBtn4RefreshTask(this), 2L, 3L, TimeUnit.SECONDS);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 		requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
 		requestParams.addQueryStringParameter("appType", "1");
 		WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "bannerImages.aspx",
-				new FirstBtn4BannerCallback(this));
+				new FirstBtn4HomeImgCallback(this));
 	}
 
 	@Override
@@ -139,6 +139,7 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		loadBanners();
 
 	}
 
@@ -180,6 +181,13 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 			UserSession.city = data.getStringExtra("city");
 			loadData(null);
 		}
+	}
+
+	/**
+	 * Sizes the list to all its rows, since it scrolls with the banner inside the page's ScrollView.
+	 */
+	void setListLayoutParams() {
+		CommonUtils.setListViewHeight(goodsListView);
 	}
 
 	public final void showSearchPopup() {

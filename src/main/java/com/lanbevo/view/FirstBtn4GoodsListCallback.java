@@ -36,10 +36,10 @@ final class FirstBtn4GoodsListCallback extends ResultHandler {
 		List<GoodsInformation> goodsListBean = gson.fromJson((String) result, type);
 		if (request != null) {
 			this.activity.goodsList.addAll(goodsListBean);
-			this.activity.goodsAdapter.a(this.activity.goodsList);
+			this.activity.goodsAdapter.setGoodsList(this.activity.goodsList);
 		} else {
 			this.activity.goodsList = goodsListBean;			
-			this.activity.goodsAdapter.a(this.activity.goodsList);
+			this.activity.goodsAdapter.setGoodsList(this.activity.goodsList);
 		}
 	}
 

@@ -32,7 +32,7 @@ final class FirstBtn4HomeImgCallback extends ResultHandler
 				(List) new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		FirstBtn4Activity.startBannerScheduler(activity);
+		activity.startAutoScroll();
 	}
 	
 	/**

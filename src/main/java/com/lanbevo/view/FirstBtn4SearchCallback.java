@@ -28,6 +28,7 @@ final class FirstBtn4SearchCallback extends ResultHandler {
 				new FirstBtn4SearchTypeToken(this).getType());
 		// A search replaces goodsList instead of appending, so earlier loaded pages are dropped.
 		this.outer.activity.goodsList = list;
-		this.outer.activity.goodsAdapter.a(this.outer.activity.goodsList);
+		this.outer.activity.goodsAdapter.setGoodsList(this.outer.activity.goodsList);
+		this.outer.activity.setListLayoutParams();
 	}
 }

@@ -82,7 +82,7 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
     void startAutoScroll() {
         bannerScheduler = Executors.newSingleThreadScheduledExecutor();
         // 延迟2秒后，每3秒执行一次
-        bannerScheduler.scheduleAtFixedRate(new FirstBtn5ScrollTask(this), 2L, 3L, TimeUnit.SECONDS);
+        bannerScheduler.scheduleAtFixedRate(new FirstBtn5RefreshTask(this), 2L, 3L, TimeUnit.SECONDS);
     }
 
     /**
@@ -93,7 +93,7 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
         requestParams.addQueryStringParameter("city", CommonUtils.getStringValue2("city"));
         requestParams.addQueryStringParameter("appType", "1");
         WlRequest.sendRequestWithLog(this, "items", HttpRequest.HttpMethod.GET, requestParams, "bannerImages.aspx",
-                new FirstBtn5BannerCallback(this));
+                new FirstBtn5ImageCallback(this));
     }
 
     @Override
@@ -143,6 +143,7 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
         } catch (Exception e) {
             e.printStackTrace();
         }
+        loadBanners();
 
     }
 
@@ -174,6 +175,13 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
     @Override
     public void onClick(View v) {
 
+    }
+
+    /**
+     * Sizes the list to all its rows, since it scrolls with the banner inside the page's ScrollView.
+     */
+    void setListLayoutParams() {
+        CommonUtils.setListViewHeight(carListView);
     }
 
     public final void showSearchPopup() {

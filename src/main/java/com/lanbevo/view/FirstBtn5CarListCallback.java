@@ -33,10 +33,10 @@ final class FirstBtn5CarListCallback extends ResultHandler {
 		List<CarInformation> carListBean = gson.fromJson((String) result, type);
 			if (request != null) {
 				this.activity.carList.addAll(carListBean);
-				this.activity.carAdapter.a(this.activity.carList);
+				this.activity.carAdapter.setCars(this.activity.carList);
 			} else {
 				this.activity.carList = carListBean;			
-				this.activity.carAdapter.a(this.activity.carList);
+				this.activity.carAdapter.setCars(this.activity.carList);
 			}
 	}
 

@@ -34,6 +34,7 @@ final class FirstBtn5CarSearchCallback extends ResultHandler {
 								.getType());
 		// Search results replace carList, so earlier loaded pages are dropped.
 		this.outer.activity.carList = list;
-		this.outer.activity.carAdapter.a(this.outer.activity.carList);
+		this.outer.activity.carAdapter.setCars(this.outer.activity.carList);
+		this.outer.activity.setListLayoutParams();
 	}
 }

@@ -19,11 +19,11 @@ final class FirstBtn5ImageCallback extends ResultHandler {
 			super.handleSuccess(activity, result);
 			Gson gson = new Gson();
 			java.lang.reflect.Type type = new FirstBtn5ImageTypeToken(this).getType();
-			// The list, adapter and pager are set in this order before setupPageView is called.
+			// The list, adapter and pager are set in this order before startAutoScroll is called.
 			this.activity.bannerList = gson.fromJson((String) result, type);
 			this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);
 			this.activity.viewPager.setAdapter(this.activity.bannerAdapter);
-			this.activity.setupPageView();
+			this.activity.startAutoScroll();
 		}
 
 		@Override

@@ -94,13 +94,13 @@ public class FirstBtn6Activity extends BaseActivity {
 	void startAutoScroll() {
 		bannerScheduler = Executors.newSingleThreadScheduledExecutor();
 		// 延迟2秒后，每3秒执行一次
-		bannerScheduler.scheduleAtFixedRate(new FirstBtn6ScrollTask(this), 2L, 3L, TimeUnit.SECONDS);
+		bannerScheduler.scheduleAtFixedRate(new IndexCycleTask(this), 2L, 3L, TimeUnit.SECONDS);
 	}
 
 	@Override
 	protected void initTitle() {
 		setTitleText("掌上物流");
-		setBackListener(new FirstBtn6ActivityFinishListener(this));
+		setBackListener(new ActivityFinishListener(this));
 	}
 
 	@Override

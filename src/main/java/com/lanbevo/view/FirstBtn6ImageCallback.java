@@ -30,8 +30,8 @@ private final FirstBtn6Activity activity;
 		
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		// access$900 is called only after bannerList and the adapter are in place.
-		FirstBtn6Activity.access$900(activity);
+		// startAutoScroll is called only after bannerList and the adapter are in place.
+		activity.startAutoScroll();
 	}
 	
 	@Override

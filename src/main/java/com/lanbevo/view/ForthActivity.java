@@ -11,8 +11,11 @@ import com.frame.lib.utils.SystemParams;
 import com.kuangcheng.lanbevo.R;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.http.RequestParams;
+import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
 import com.lanbevo.bean.CheckUpdate;
+
+import java.io.File;
 
 /**
  * "More" tab: about, logout, share, contact, help, cache and update check, all routed through
@@ -76,10 +79,12 @@ public class ForthActivity extends BaseActivity {
                 // finish() only schedules the close, so the stored values, login screen and toast
                 // below still run.
                 finish();
-                // Writing -1 replaces the saved userId and user_type before the login screen
-                // opens.
+                // Writing -1 replaces the saved and the session's userId and user_type before the
+                // login screen opens.
                 CommonUtils.saveIntValue("userId", -1);
                 CommonUtils.saveIntValue("user_type", -1);
+                UserSession.userId = -1;
+                UserSession.userType = -1;
                 openActivity(LoginActivity.class, null);
                 Toast.makeText(ForthActivity.this, "成功注销", Toast.LENGTH_SHORT).show();
                 break;
@@ -101,6 +106,7 @@ public class ForthActivity extends BaseActivity {
                 openActivity(HelpCenterActivity.class, null);
                 break;
             case R.id.clear_cache:
+                deleteContents(getCacheDir());
                 Toast.makeText(ForthActivity.this, "缓存清除成功", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.check_update:
@@ -111,6 +117,18 @@ public class ForthActivity extends BaseActivity {
                 WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, CheckUpdate.class, "appVersion.aspx",
                         requestParams, new CheckUpdateCallback(this));
                 break;
+        }
+    }
+
+    /** Deletes the files and folders inside the folder (the app's cache). */
+    private static void deleteContents(File folder) {
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            deleteContents(file);
+            file.delete();
         }
     }
 

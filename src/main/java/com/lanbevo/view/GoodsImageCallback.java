@@ -28,8 +28,8 @@ final class GoodsImageCallback extends ResultHandler {
 		
 		activity.bannerAdapter = new HomeBannerAdapter(activity.imageList, activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		// access$800 is called only after imageList and the adapter are set.
-		GoodsInforActivity.access$800(activity);
+		// The rotation starts only after imageList and the adapter are set.
+		GoodsInforActivity.startBannerScroll(activity);
 	}
 	
 	@Override

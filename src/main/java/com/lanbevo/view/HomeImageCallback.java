@@ -37,7 +37,7 @@ final class HomeImageCallback extends ResultHandler
 		this.owner.bannerAdapter = new HomeBannerAdapter(this.owner.banners, this.owner.appContext);
 		this.owner.viewPager.setAdapter(this.owner.bannerAdapter);
 		// The carousel starts only after the adapter is set on the pager.
-		this.owner.carousel();
+		FirstActivity.startBannerScroll(this.owner);
 		// After the banners load, the page scrolls to a vertical offset of 20 pixels.
 		this.owner.scrollView.smoothScrollTo(0, 20);
 	}

@@ -30,7 +30,7 @@ final class HomeImgCallback extends ResultHandler {
         this.activity.viewPager.setAdapter(this.activity.pagerAdapter);
         // Must come after `bannerImages` is set; an empty list would make the rotation's modulo
         // throw.
-        DirectDetailsActivity.startImageRotation(this.activity);
+        DirectDetailsActivity.startBannerScroll(this.activity);
     }
 
     @Override

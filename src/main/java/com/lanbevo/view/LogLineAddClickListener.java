@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.lanbevo.widget.OnViewClickListener;
@@ -13,7 +14,7 @@ final class LogLineAddClickListener implements OnViewClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Opens ReleaseCarActivity with no extras, the same target as CarListAddClickListener.
-		activity.openActivity(ReleaseCarActivity.class);
+		// Opens the line form with no extras, for a result: the list reloads in onActivityResult.
+		activity.startActivityForResult(new Intent(activity, LogisticsLineActivity.class), 1);
 	}
 }

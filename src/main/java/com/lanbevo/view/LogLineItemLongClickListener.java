@@ -17,7 +17,7 @@ final class LogLineItemLongClickListener implements AdapterView.OnItemLongClickL
 	                                     int position, long id) {
         // Position 1 reads lines.get(0). Returning true consumes the long press, so the item click
         // does not also fire.
-        DialogUtil.showDialog(activity, "是否删除该专线信息", new DeleteLineConfirmCallback(this, position), true, activity.lines.get(position-1).getId());
+        DialogUtil.showDialog(activity, "是否删除该专线信息", new DeleteLineConfirmCallback(this, position), true, Integer.valueOf(activity.lines.get(position-1).getId()));
 		return true;
 	}
 }

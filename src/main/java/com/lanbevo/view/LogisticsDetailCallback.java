@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.frame.lib.storage.Logger;
 import com.frame.lib.utils.CommonUtils;
@@ -52,14 +53,14 @@ final class LogisticsDetailCallback extends ResultHandler {
 			activity.phone.setText(Html.fromHtml("<font color='black'>"
 					+ "电话：" + "</font>" + "<font color='blue'>"
 					+ jsonobjt.optString("phone") + "</font>"));
-			// "imgs" must be present with at least four entries; fewer makes get() throw
-			// JSONException, so the later steps are skipped.
+			// "imgs" must be present; up to four of its pictures are shown, fewer leave the other
+			// image views as they are.
 			final JSONArray arr = jsonobjt.optJSONArray("imgs");
 			Logger.debug("josnarr=" + arr.toString());
-			CommonUtils.loadImage(activity.context, activity.img1, arr.get(0).toString());
-			CommonUtils.loadImage(activity.context, activity.img2, arr.get(1).toString());
-			CommonUtils.loadImage(activity.context, activity.img3, arr.get(2).toString());
-			CommonUtils.loadImage(activity.context, activity.img4, arr.get(3).toString());
+			final ImageView[] imageViews = {activity.img1, activity.img2, activity.img3, activity.img4};
+			for (int i = 0; i < Math.min(arr.length(), imageViews.length); i++) {
+				CommonUtils.loadImage(activity.context, imageViews[i], arr.get(i).toString());
+			}
 			activity.lineLayout.setVisibility(View.VISIBLE);
 			// 点击电话跳转
 			activity.phone.setOnClickListener(new CallPhoneClickListener(this, jsonobjt));
@@ -99,7 +100,7 @@ final class LogisticsDetailCallback extends ResultHandler {
 			}
 	
 			// 刷新界面
-			activity.lineAdapter.setList(activity.lineList);
+			activity.lineAdapter.setDetails(activity.lineList);
 			activity.lineAdapter.notifyDataSetChanged();
 			// The dialog is dismissed only after parsing succeeds.
 			activity.loadingDialog.dismiss();

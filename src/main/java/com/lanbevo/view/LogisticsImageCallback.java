@@ -28,8 +28,8 @@ final class LogisticsImageCallback extends ResultHandler {
 		
 		activity.bannerAdapter = new HomeBannerAdapter(activity.imageList, activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
-		// access$900 is called only after imageList and the adapter are set.
-		LogisticsDetailActivity.access$900(activity);
+		// The rotation starts only after imageList and the adapter are set.
+		LogisticsDetailActivity.startBannerScroll(activity);
 	}
 	
 	@Override

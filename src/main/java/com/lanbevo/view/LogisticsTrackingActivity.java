@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -77,6 +78,15 @@ public class LogisticsTrackingActivity extends BaseActivity {
 
 	@Override
 	public void onClick(View v) {
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The city picked in CitySelectActivity replaces the title's city label.
+		if (resultCode == RESULT_OK) {
+			setRightText(data.getStringExtra("city"), new TrackingCitySelectListener(this));
+		}
 	}
 
 	

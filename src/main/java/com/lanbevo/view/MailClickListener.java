@@ -3,7 +3,7 @@ package com.lanbevo.view;
 import android.view.View;
 
 /**
- * Forwards every click to MailActivity.handleClick, so one handler serves all attached views.
+ * Forwards every click to MailActivity.openAddContact, so one handler serves all attached views.
  */
 final class MailClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class MailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.handleClick();
+        MailActivity.openAddContact(activity);
     }
 }

@@ -37,10 +37,10 @@ implements BDLocationListener{
 					(int) (location.getLatitude() * 1e6), 
 					(int) (location.getLongitude() * 1e6)));
 			
-			activity.PopMark(location);
-			activity.finishLocating();
+			MapViewActivity.showLocationPopup(activity, location);
+			MapViewActivity.resetLocating(activity);
 		}
-		activity.setLocationData();
+		MapViewActivity.resetFirstLocate(activity);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ extends MyLocationOverlay{
 	
 	@Override
 	protected boolean dispatchTap() {
-		activity.PopMark(activity.location);
+		MapViewActivity.showLocationPopup(activity, activity.location);
 		return super.dispatchTap();
 	}
 }

@@ -44,6 +44,7 @@ final class MemberInfoCallback extends ResultHandler
 		this.owner.describeText.setText(localMemberInfoBean.getDescribe());
 		this.owner.licenseText.setText(localMemberInfoBean.getLicense());
 		CommonUtils.loadImage(this.owner.appContext, this.owner.logoImage, localMemberInfoBean.getLogo());
+		this.owner.showRegion(localMemberInfoBean);
 		// Both arrays are used without null checks, so the response must supply them, even if
 		// empty.
 		String[] service_type = localMemberInfoBean.getService_type();

@@ -41,6 +41,9 @@ final class MemberInfoLoadCallback extends ResultHandler {
 			}
 		}
 		this.activity.provinceSpinner.setSelection(selectItem);
+		// The cities are refilled here too, because selecting the province already shown fires no
+		// selection event.
+		this.activity.setFirstSpinnerAdapter();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ public class MemberMainActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 		ActivityCollector.addActivity(this);
 		setContentView(R.layout.activity_main);
+		findViewById(R.id.button_select_date).setVisibility(View.GONE);
 
 		tabHost = getTabHost();
 
@@ -68,8 +70,7 @@ public class MemberMainActivity extends TabActivity {
 		tab_2_btn.setBackgroundResource(R.drawable.tab_2_btn);
 		tabIntent = new Intent(MemberMainActivity.this,
 				SecondActivity.class);
-		// Only the first tab has a tag ("tab1"); the rest have null tags, so select them by index.
-		tabHost.addTab(tabHost.newTabSpec(null).setIndicator(tab_2)
+		tabHost.addTab(tabHost.newTabSpec("tab2").setIndicator(tab_2)
 				.setContent(tabIntent));
 
 		RelativeLayout tab_3 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_style,
@@ -78,7 +79,7 @@ public class MemberMainActivity extends TabActivity {
 		tab_3_btn.setBackgroundResource(R.drawable.tab_3_btn);
 		tabIntent = new Intent(MemberMainActivity.this,
 				ThirdMemberActivity.class);
-		tabHost.addTab(tabHost.newTabSpec(null).setIndicator(tab_3)
+		tabHost.addTab(tabHost.newTabSpec("tab3").setIndicator(tab_3)
 				.setContent(tabIntent));
 
 		RelativeLayout tab_4 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_style,
@@ -87,7 +88,7 @@ public class MemberMainActivity extends TabActivity {
 		tab_4_btn.setBackgroundResource(R.drawable.tab_4_btn);
 		tabIntent = new Intent(MemberMainActivity.this,
 				ForthActivity.class);
-		tabHost.addTab(tabHost.newTabSpec(null).setIndicator(tab_4)
+		tabHost.addTab(tabHost.newTabSpec("tab4").setIndicator(tab_4)
 				.setContent(tabIntent));
 
 		// The page always opens on the first tab, index 0.

@@ -234,8 +234,8 @@ public class NetDetailActivity extends BaseActivity {
 		para.startName = "从这里开始";
 		para.endPoint = endGeoPoint;
 		para.endName = "到这里结束";
-		// If the Baidu Maps app is missing or too old, the catch offers to install it.
-		// OpenMapNavListener handles the confirmation.
+		// If the Baidu Maps app is missing or too old, the catch offers to install it
+		// (OpenMapNavListener) or to show the route in the app (NetDetailRouteListener).
 		try {
 			// 打开百度地图
 			BaiduMapNavigation.openBaiduMapNavi(para, this);
@@ -247,6 +247,7 @@ public class NetDetailActivity extends BaseActivity {
 			builder.setPositiveButton("确认",
 					new OpenMapNavListener(this));
 			builder.setNegativeButton("取消",new DismissDialogListener(this));
+			builder.setNeutralButton("查看路线", new NetDetailRouteListener(this));
 			builder.create().show();
 		}
 

@@ -32,10 +32,10 @@ public final class NetDetailLocationListener implements BDLocationListener {
       activity.mapController.animateTo(new GeoPoint(
           (int) (location.getLatitude() * 1e6),
           (int) (location.getLongitude() * 1e6)));
-      NetDetailActivity.access$100(activity, location);
-      NetDetailActivity.access$900(activity);
+      NetDetailActivity.showLocationPopup(activity, location);
+      NetDetailActivity.clearLocationFixed(activity);
     }
-    NetDetailActivity.access$1000(activity);
+    NetDetailActivity.clearFirstLocate(activity);
   }
 
   @Override

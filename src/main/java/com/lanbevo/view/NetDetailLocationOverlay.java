@@ -18,7 +18,7 @@ final class NetDetailLocationOverlay extends MyLocationOverlay {
 
   @Override
   protected final boolean dispatchTap() {
-    NetDetailActivity.access$100(activity, activity.location);
+    NetDetailActivity.showLocationPopup(activity, activity.location);
     return super.dispatchTap();
   }
 

@@ -9,7 +9,7 @@ final class NetDetailNavClickListener implements android.view.View.OnClickListen
 
   @Override
   public final void onClick(View view) {
-    NetDetailNavActivity.access$100(activity, view);
+    NetDetailNavActivity.navigateStep(activity, view);
   }
 
   NetDetailNavClickListener(NetDetailNavActivity activity) {

@@ -8,16 +8,16 @@ import com.baidu.location.BDLocationListener;
 public final class NetDetailNavLocationListener implements BDLocationListener {
   @Override
   public final void onReceiveLocation(BDLocation location) {
-    // A null fix is ignored. Only latitude and longitude are copied. access$500 runs on every fix,
-    // and access$400 runs only while firstLocate is set.
+    // A null fix is ignored. Only latitude and longitude are copied. clearFirstLocate runs on every
+    // fix, and searchRoute runs only while firstLocate is set.
     if (location != null) {
       activity.locationData.latitude = location.getLatitude();
       activity.locationData.longitude = location.getLongitude();
       if (activity.firstLocate) {
         Log.e("testuser", "首次接收到定位信息");
-        NetDetailNavActivity.access$400(activity);
+        NetDetailNavActivity.searchRoute(activity);
       }
-      NetDetailNavActivity.access$500(activity);
+      NetDetailNavActivity.clearFirstLocate(activity);
     }
   }
 

@@ -55,7 +55,7 @@ final class NetQueryCallback extends TextHttpResponseHandler {
 					activity.queryList.add(Products);
 				}
 			}
-			activity.queryAdapter.setList(activity.queryList);
+			activity.queryAdapter.setNetQueries(activity.queryList);
 			activity.queryAdapter.notifyDataSetChanged();
 		} catch (final JSONException e) {
 			e.printStackTrace();

@@ -45,6 +45,7 @@ final class NewInformationCallback extends ResultHandler {
 		// Appended items go into the activity's existing list, and the adapter is not rebuilt.
 		if (params != null) {
 			this.activity.newsList.addAll(newinfolist);
+			this.activity.newsAdapter.notifyDataSetChanged();
 		} else {
 
 			// A fresh load replaces the list and builds a new adapter over it.
@@ -58,6 +59,16 @@ final class NewInformationCallback extends ResultHandler {
 
 		}
 
+	}
+
+	/**
+	 * Ends the list's refresh or load-more after every reply (a page, no data or an error).
+	 */
+	@Override
+	public final void hideLoading(Activity activity) {
+		super.hideLoading(activity);
+		this.activity.newsListView.stopRefresh();
+		this.activity.newsListView.stopLoadMore();
 	}
 
 }

@@ -31,7 +31,7 @@ final class OrderInformationCallback extends ResultHandler {
             (String) result, new OrderInformationTypeToken(this).getType());
     // The existing adapter is reused and given the new list, unlike the other list callbacks,
     // which build a new adapter.
-    this.activity.adapter.setData(this.activity.orders);
+    this.activity.adapter.setOrders(this.activity.orders);
   }
 
   OrderInformationCallback(OrderInformationActivity activity) {

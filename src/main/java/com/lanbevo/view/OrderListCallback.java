@@ -9,6 +9,7 @@ import com.lanbevo.adapter.OrderListAdapter;
 import com.lanbevo.base.ResultHandler;
 import com.lanbevo.bean.OrderListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,14 @@ final class OrderListCallback extends ResultHandler {
   OrderListCallback(MyOrderListActivity activity) {
     super();
     this.activity = activity;
+  }
+
+  @Override
+  public final void showNoData(Activity activity) {
+    super.showNoData(activity);
+    // No orders left (the last one cancelled): the list on screen empties too.
+    this.activity.orders = new ArrayList<OrderListBean>();
+    this.activity.orderListView.setAdapter(new OrderListAdapter(this.activity, this.activity.orders));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lanbevo.utils.SpinnerUtils;
+import com.lanbevo.util.SpinnerUtils;
 
 /**
  * Handles the departure province spinner and refills the departure city spinner for the chosen

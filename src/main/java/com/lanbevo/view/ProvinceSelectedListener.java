@@ -49,9 +49,9 @@ final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListen
 							activity.provinceId));
 		}
 
-		// A new CitySelectedListener is attached on every province change and linked to this
+		// A new ProvinceSelectListener is attached on every province change and linked to this
 		// listener.
-		activity.citySpinner.setOnItemSelectedListener(new CitySelectedListener(this));
+		activity.citySpinner.setOnItemSelectedListener(new ProvinceSelectListener(this));
 	}
 
 	@Override

@@ -21,10 +21,10 @@ final class ProvinceToListener implements AdapterView.OnItemSelectedListener {
 	@Override
 	public final void onItemSelected(final AdapterView<?> parent, final View view,
 			int position, long id){
-		enterprise.provinceIndex = enterprise.provinceToSpinner.getSelectedItemPosition();
-		enterprise.provinceName = enterprise.provinceToSpinner.getSelectedItem().toString();
+		enterprise.provinceToIndex = enterprise.provinceToSpinner.getSelectedItemPosition();
+		enterprise.provinceToName = enterprise.provinceToSpinner.getSelectedItem().toString();
 		enterprise.cityToSpinner = (Spinner) enterprise.findViewById(R.id.logistics_city_to);
-		Log.v("test", "province: " + enterprise.provinceToSpinner.getSelectedItem().toString() + enterprise.provinceIndex.toString());
+		Log.v("test", "province: " + enterprise.provinceToSpinner.getSelectedItem().toString() + enterprise.provinceToIndex.toString());
 		enterprise.countyToSpinner = (Spinner) enterprise.findViewById(R.id.logistics_county_to);
 		enterprise.cityToSpinner = (Spinner) enterprise.findViewById(R.id.logistics_city_to);
 		enterprise.cityToSpinner.setPrompt("请选择城市");
@@ -32,7 +32,7 @@ final class ProvinceToListener implements AdapterView.OnItemSelectedListener {
 		ArrayAdapter adapter = enterprise.cityAdapter;
 		// The cities rows must follow this spinner's item order. A position past the array's
 		// length throws.
-		enterprise.arrayAdapter(enterprise.cityToSpinner, enterprise.cities[enterprise.provinceIndex]);
+		enterprise.arrayAdapter(enterprise.cityToSpinner, enterprise.cities[enterprise.provinceToIndex]);
 		// A new city listener is installed on every province change.
 		enterprise.cityToSpinner.setOnItemSelectedListener(new CityItemListener(this));
 	}		

@@ -71,7 +71,7 @@ final class RecommendResponseHandler extends TextHttpResponseHandler
 					activity.recommends.add(recommend);
 				}
 			}
-			activity.adapter.setData(activity.recommends);
+			activity.adapter.setRecomments(activity.recommends);
 			activity.adapter.notifyDataSetChanged();
 			
 			activity.scrollView.smoothScrollTo(0, 20);

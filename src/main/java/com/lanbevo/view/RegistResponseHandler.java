@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
     /**
      * This is the success path. The response must contain error_msg; if it is missing, getString
-     * throws JSONException, which is only printed.
+     * throws JSONException, which closes the dialog and shows a toast.
      */
     @Override
     public final void onSuccess(int statusCode, Header[] headers, String obj) {
@@ -64,6 +64,7 @@ import org.json.JSONObject;
                 } finally {
                     // 缓存用户信息
                     UserSession.userId = CommonUtils.getIntValue("userId");
+                    UserSession.userType = CommonUtils.getIntValue("user_type");
                     UserSession.userName = CommonUtils
                             .getStringValue2("user_name");
                     activity.startActivity(LogisticsMainActivity.class);
@@ -75,16 +76,19 @@ import org.json.JSONObject;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            RegistActivity.progressDialog.dismiss();
+            Toast.makeText(activity, "注册失败", Toast.LENGTH_LONG).show();
         }
     }
 
     /**
-     * A request failure only logs the error and shows a toast.
+     * A request failure logs the error, closes the dialog and shows a toast.
      */
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString,
             Throwable error) {
         Log.e("调用失败", "error" + error.toString());
+        RegistActivity.progressDialog.dismiss();
         Toast.makeText(activity, "注册失败", Toast.LENGTH_LONG)
                 .show();
     }

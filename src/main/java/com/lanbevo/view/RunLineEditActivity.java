@@ -63,15 +63,15 @@ public class RunLineEditActivity extends BaseActivity {
 		setContentView(R.layout.activity_runlineedit_lay);
 		ViewUtils.inject(this);
 		//控制只能选择一个时间
-		timeHourCheck.setOnCheckedChangeListener(new RunLineCheckListenerL(this));
-		timeDayCheck.setOnCheckedChangeListener(new RunLineCheckListenerM(this));
-		timeOtherCheck.setOnCheckedChangeListener(new RunLineCheckListenerN(this));
+		timeHourCheck.setOnCheckedChangeListener(new RunLineTimeHourCheckListener(this));
+		timeDayCheck.setOnCheckedChangeListener(new RunLineTimeDayCheckListener(this));
+		timeOtherCheck.setOnCheckedChangeListener(new RunLineTimeOtherCheckListener(this));
 		//控制只能选择一个运输类型
-		busCheck.setOnCheckedChangeListener(new RunLineCheckListenerO(this));
-		quicklyCheck.setOnCheckedChangeListener(new RunLineCheckListenerP(this));
-		seaCheck.setOnCheckedChangeListener(new RunLineCheckListenerQ(this));
-		airCheck.setOnCheckedChangeListener(new RunLineCheckListenerR(this));
-		trainCheck.setOnCheckedChangeListener(new RunLineCheckListenerS(this));
+		busCheck.setOnCheckedChangeListener(new RunLineBusCheckListener(this));
+		quicklyCheck.setOnCheckedChangeListener(new RunLineQuicklyCheckListener(this));
+		seaCheck.setOnCheckedChangeListener(new RunLineSeaCheckListener(this));
+		airCheck.setOnCheckedChangeListener(new RunLineAirCheckListener(this));
+		trainCheck.setOnCheckedChangeListener(new RunLineTrainCheckListener(this));
 		
 		// Null when opened without a "run" extra; the fields then stay empty and both spinners
 		// show their first item.

@@ -39,10 +39,7 @@ final class SearchResultCallback extends ResultHandler
 	{
 		try
 		{
-			if (FirstBtn1Activity.loadingDialog != null)
-			{
-				FirstBtn1Activity.loadingDialog.dismiss();
-			}
+			super.handleSuccess(context, result);
 			JSONArray jsonArray = new JSONArray((String) result);
 			
 			// Cleared only after the array parses, so a response that is not an array keeps the

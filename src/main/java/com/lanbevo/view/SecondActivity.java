@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
-import android.widget.ListView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
@@ -13,9 +12,10 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.bean.NewInformation;
 import com.lanbevo.base.WlRequest;
-import com.lanbevo.util.FixedSpeedScroller;
+import com.lanbevo.common.FixedSpeedScroller;
 import com.lanbevo.common.LoadType;
 import com.lanbevo.widget.ListViewListener;
+import com.lanbevo.widget.ListViewXML;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 public class SecondActivity extends BaseActivity implements
         ListViewListener {
 
-    ListView newsListView;
+    ListViewXML newsListView;
     com.lanbevo.adapter.NewsAdapter newsAdapter;
     List<NewInformation> newsList;
     private int page;
@@ -45,7 +45,7 @@ public class SecondActivity extends BaseActivity implements
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
         // The first scroll comes after 2 seconds, then one every 3 seconds on a single background
         // thread.
-        activity.scheduler.scheduleAtFixedRate(new SecondBannerScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new SecondRotateTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SecondActivity extends BaseActivity implements
     @Override
     protected final void loadNews(LoadType type) {
         RequestParams pp = new RequestParams();
-        // page starts at 0 and grows only in onLoadMore.
+        // page is 0 after a refresh and grows in onLoadMore.
         pp.addBodyParameter("index", String.valueOf(page));
         WlRequest.sendRequestWithLog(SecondActivity.this, "items",
                 HttpRequest.HttpMethod.GET, pp, "ListWebNotice.aspx",
@@ -69,7 +69,7 @@ public class SecondActivity extends BaseActivity implements
     @Override
     protected final void initView() {
         setContentView(R.layout.activity_second);
-        newsListView = (ListView) findViewById(R.id.list_zuixinzixun);
+        newsListView = (ListViewXML) findViewById(R.id.list_zuixinzixun);
         bannerPager = (ViewPager) findViewById(R.id.viewpager);
 
         // 替换ViewPager的滚动器以控制切换速度
@@ -101,11 +101,14 @@ public class SecondActivity extends BaseActivity implements
 
     @Override
     protected final void initListener() {
+        newsListView.setListViewListener(this);
+        newsListView.setPullLoadEnable(true);
     }
 
     @Override
     public final void onRefresh() {
         // Refresh passes no LoadType; load-more passes LOADMORE.
+        page = 0;
         loadNews(null);
     }
 

@@ -34,7 +34,7 @@ final class SecondHomeImgCallback extends ResultHandler {
 		this.activity.bannerList = json.fromJson((String) result, _tyep);
 		this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);
 		this.activity.bannerPager.setAdapter(this.activity.bannerAdapter);
-		SecondActivity.startBannerRotation(this.activity);
+		SecondActivity.startBannerScroll(this.activity);
 
 
 	}

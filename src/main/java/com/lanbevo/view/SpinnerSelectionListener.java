@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the selected spinner text into the activity's city.
+ * Copies the selected county text into the activity's area.
  */
 final class SpinnerSelectionListener implements
 		AdapterView.OnItemSelectedListener {
@@ -19,8 +19,8 @@ final class SpinnerSelectionListener implements
 	@Override
 	public void onItemSelected(final AdapterView<?> arg0, final View arg1,
 			final int arg2, final long arg3) {
-		// Reached through outer.outer.activity; each selection overwrites city.
-		outer.outer.activity.city = outer.outer.activity.citySpinner.getSelectedItem().toString();
+		// Reached through outer.outer.activity; each selection overwrites area.
+		outer.outer.activity.area = outer.outer.activity.areaSpinner.getSelectedItem().toString();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.bean.MemberInfoBean;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
-import com.lanbevo.util.FixedSpeedScroller;
+import com.lanbevo.common.FixedSpeedScroller;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ThirdActivity extends BaseActivity {
         // Banner rotation starts after 2 seconds and repeats every 3 seconds on a single
         // background thread.
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new ThirdBannerScrollTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new ThirdBannerTicker(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
     }
 
     @Override
@@ -140,12 +140,12 @@ public class ThirdActivity extends BaseActivity {
             // 登陆后如果是企业用户则显示“管理货源产品”下面的内容
             businessLayout.setVisibility(View.VISIBLE);
             // licenseCode
-            licenseView.setText(CommonUtils.getStringValue2("comp"));
+            licenseView.setText(UserSession.license);
             // Name and logo come from UserSession values already in memory, before
             // getCompanyInfo.aspx replies.
             companyView.setText(UserSession.companyName); // 类型为企业用户才进行显示
             CommonUtils.loadImage(context, logoView,
-                    UserSession.companyLogo);
+                    UserSession.logo);
             RequestParams params = new RequestParams();
             params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
             // The company details request runs only for userType 1; its reply goes to

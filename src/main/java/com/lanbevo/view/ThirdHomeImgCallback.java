@@ -34,7 +34,7 @@ final class ThirdHomeImgCallback extends ResultHandler {
 		this.activity.bannerList = json.fromJson((String) result, _tyep);
 		this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);
 		this.activity.bannerPager.setAdapter(this.activity.bannerAdapter);
-		ThirdActivity.startBannerRotation(this.activity);
+		ThirdActivity.startBannerScroll(this.activity);
 
 
 	}

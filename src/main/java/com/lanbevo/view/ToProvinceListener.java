@@ -10,7 +10,7 @@ import com.lanbevo.util.SpinnerUtils;
 
 /**
  * Handles a selection in endProvince. It stores the position in beginProvinceId and the name in
- * beginProvinceName, fills endCity with provinceItems for that position, and attaches the city
+ * endProvinceName, fills endCity with provinceItems for that position, and attaches the city
  * listener.
  */
 final class ToProvinceListener implements AdapterView.OnItemSelectedListener {
@@ -25,7 +25,7 @@ final class ToProvinceListener implements AdapterView.OnItemSelectedListener {
 			int position, long id) {
 		activity.beginProvinceId = activity.endProvince
 				.getSelectedItemPosition();
-		activity.beginProvinceName = activity.endProvince.getSelectedItem()
+		activity.endProvinceName = activity.endProvince.getSelectedItem()
 				.toString();
 		activity.endCity = (Spinner)activity.findViewById(R.id.car_city_to);
 		Log.v("test",

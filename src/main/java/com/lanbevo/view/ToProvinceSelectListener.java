@@ -21,7 +21,7 @@ final class ToProvinceSelectListener implements AdapterView.OnItemSelectedListen
     // Mirror of the origin cascade for the destination: the province position indexes
     // provinceItems, so both must share one order.
     activity.endProvinceId = activity.endProvinceSpinner.getSelectedItemPosition();
-    activity.beginRegionName = activity.endProvinceSpinner.getSelectedItem().toString();
+    activity.endProvinceName = activity.endProvinceSpinner.getSelectedItem().toString();
     activity.endCitySpinner = (Spinner) activity.findViewById(R.id.logistics_city_to);
     Log.v("test", "province: " + activity.endProvinceSpinner.getSelectedItem().toString()
         + activity.endProvinceId.toString());

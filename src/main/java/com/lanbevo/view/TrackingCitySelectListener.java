@@ -1,9 +1,11 @@
 package com.lanbevo.view;
 
+import android.content.Intent;
+
 import com.lanbevo.widget.OnActionListener;
 
 /**
- * On action, opens CitySelectActivity through the tracking activity's openActivity helper.
+ * On action, opens CitySelectActivity for a result; the tracking activity shows the city picked.
  */
 final class TrackingCitySelectListener implements OnActionListener {
 
@@ -15,6 +17,6 @@ final class TrackingCitySelectListener implements OnActionListener {
 
     @Override
     public final void onAction() {
-        activity.openActivity(CitySelectActivity.class);
+        activity.startActivityForResult(new Intent(activity, CitySelectActivity.class), 0);
     }
 }

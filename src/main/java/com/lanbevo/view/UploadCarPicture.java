@@ -17,6 +17,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.bean.CarListBean;
 import com.lanbevo.base.WlRequest;
+import com.lanbevo.widget.MyApplication;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.http.RequestParams;
 
@@ -224,7 +225,7 @@ public class UploadCarPicture extends BaseActivity implements View.OnClickListen
 	private static File saveBitmap(Bitmap bitmap, int index) {
 		// One file per slot, for example index 3 writes upload3.png and replaces the earlier one.
 		// The file is returned even if writing failed.
-		File f = new File("/mnt/sdcard/zswl/upload" + index + ".png");
+		File f = new File(MyApplication.getInstance().getCacheDir(), "upload" + index + ".png");
 		try {
 			if (!f.exists()) {
 				File parent = f.getParentFile();

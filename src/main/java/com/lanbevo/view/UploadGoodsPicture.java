@@ -16,6 +16,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbevo.bean.GoodsInformation;
 import com.lanbevo.base.WlRequest;
+import com.lanbevo.widget.MyApplication;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.http.RequestParams;
 
@@ -205,9 +206,9 @@ public class UploadGoodsPicture extends BaseActivity implements View.OnClickList
 	 * 保存bitmap到本地
 	 */
 	private static File saveBitmap(Bitmap bitmap, int index) {
-		// Uses the same path pattern as UploadCarPicture, so both screens write the same
-		// uploadN.png files.
-		File f = new File("/mnt/sdcard/zswl/upload" + index + ".png");
+		// Uses the same file names as UploadCarPicture (uploadN.png in the app's cache folder), so
+		// both screens write the same files.
+		File f = new File(MyApplication.getInstance().getCacheDir(), "upload" + index + ".png");
 		try {
 			if (!f.exists()) {
 				File parent = f.getParentFile();

@@ -14,7 +14,7 @@ import com.kuangcheng.lanbevo.R;
 public final class CoverSettingPopup extends DimPopupWindow {
 
 	/**
-	 * Inflated content view; it is also the anchor passed to showAtLocation in show().
+	 * Inflated content view.
 	 */
 	private View popView;
 	
@@ -63,7 +63,7 @@ public final class CoverSettingPopup extends DimPopupWindow {
 	
 	public final void show()
 	{
-		// Anchored to the bottom of the screen with no x or y offset.
-		showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+		// Anchored to the bottom of the activity's window with no x or y offset.
+		showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ public class TitleView extends RelativeLayout {
 	private Button leftButton;
 	private TextView titleText;
 	private Button rightButton;
+	private ImageButton rightImage;
 
 	public TitleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -30,6 +32,7 @@ public class TitleView extends RelativeLayout {
 		leftButton = (Button) findViewById(R.id.title_left);
 		titleText = (TextView) findViewById(R.id.title_text);
 		rightButton = (Button) findViewById(R.id.title_right);
+		rightImage = (ImageButton) findViewById(R.id.title_right_image);
 	}
 
 	public void setTitle(String title) {
@@ -53,7 +56,17 @@ public class TitleView extends RelativeLayout {
 		leftButton.setOnClickListener(v -> listener.onAction());
 	}
 
-	public void setRightImage(int resId, OnViewClickListener listener) {
+	/**
+	 * Shows the image on the right-hand button; when that button already shows a text, the image
+	 * goes on the image button beside it, so that both stay.
+	 */
+	public void setRightImage(int resId, final OnViewClickListener listener) {
+		if (rightButton.getVisibility() == View.VISIBLE) {
+			rightImage.setImageResource(resId);
+			rightImage.setVisibility(View.VISIBLE);
+			rightImage.setOnClickListener(v -> listener.onClick(v));
+			return;
+		}
 		rightButton.setText("");
 		rightButton.setBackgroundResource(resId);
 		setRightListener(listener);

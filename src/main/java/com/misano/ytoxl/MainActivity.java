@@ -29,6 +29,7 @@ public class MainActivity extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
+				date = dialogUtil.showDateDialog("请选择取件时间", date, new DialogClickListener(MainActivity.this)).getTimes();
 			}
 		});
 		

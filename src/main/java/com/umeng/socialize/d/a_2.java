@@ -22,7 +22,7 @@ public class a_2 {
 	public final void a(Context context) {
 		this.c = context;
 
-		e = new c();
+		e = new c(this);
 		b();
 	}
 

@@ -110,7 +110,7 @@ public final class q extends b {
 				data = b(((UMImage) l.a())
 						.i());
 				// 获取type
-				type = com.umeng.socialize.a.o.a(data);
+				type = com.umeng.socialize.util.ImageTypeDetector.detectImageType(data);
 				// When no type can be read from the bytes, png is assumed.
 				if (TextUtils.isEmpty(type)) {
 					type = "png";
@@ -133,7 +133,7 @@ public final class q extends b {
 				// 获取媒体的Bytes
 				data = ((UMRichMedia)l.a()).g();
 				// 获取type
-				type = com.umeng.socialize.a.o.a(data);
+				type = com.umeng.socialize.util.ImageTypeDetector.detectImageType(data);
 				if (TextUtils.isEmpty(type)) {
 					type = "png";
 				}

@@ -23,9 +23,14 @@ public class ActionBoard extends RelativeLayout {
 		
 	}
 	
-	/**
-	 * topBar and contentView must be set before measuring, or this method throws.
-	 */
+	@Override
+	protected void onFinishInflate() {
+		super.onFinishInflate();
+		// the board's children: the top bar, then the content view
+		topBar = (TopBarView) getChildAt(0);
+		contentView = getChildAt(1);
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Children are measured here with their old params. The sizes set below take effect on the

@@ -1,0 +1,219 @@
+package com.lanbevo.view;
+
+import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.base.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J31-J33: the company info, member info and personal profile forms load the user's profile, save
+ * what the user edits, and show it again on the next open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileTest {
+
+	/** Registers a new user, logs in as it and returns its id. */
+	private static int newUser() throws Exception {
+		login(1);
+		int id = ask("register.aspx", "username", "account" + System.nanoTime(), "password", "1")
+				.get("userId").getAsInt();
+		UserSession.userId = id;
+		return id;
+	}
+
+	private static void type(Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private static Object shown(Activity activity, int spinnerId) {
+		return ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
+	}
+
+	/** Picks the item in the spinner once it is listed, and lets its cascade run. */
+	private static void pick(Activity activity, int spinnerId, String item) throws InterruptedException {
+		Spinner spinner = (Spinner) activity.findViewById(spinnerId);
+		waitUntil(item + " is listed", () -> {
+			for (int i = 0; i < spinner.getCount(); i++) {
+				if (item.equals(spinner.getItemAtPosition(i))) {
+					spinner.setSelection(i);
+					return true;
+				}
+			}
+			return false;
+		});
+		waitUntil(item + " is picked", () -> item.equals(spinner.getSelectedItem()));
+	}
+
+	/** Opens the screen and waits until its loading dialog closes. */
+	private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+		T activity = Robolectric.buildActivity(screen).setup().get();
+		waitUntil(screen.getSimpleName() + " has loaded", () -> !BaseActivity.loadingDialog.isShowing());
+		return activity;
+	}
+
+	@Test
+	public void companyInfoIsEditedWithALogoPhotoAndComesBack() throws Exception {
+		int user = newUser();
+		EnterpriseActivity form = open(EnterpriseActivity.class);
+		type(form, R.id.enterprise_company, "测试快运有限公司");
+		type(form, R.id.enterprise_describe, "广州至上海零担");
+		type(form, R.id.enterprise_license, "440100000000009");
+		pick(form, R.id.logistics_province_from, "广东");
+		pick(form, R.id.logistics_city_from, "广州");
+		pick(form, R.id.logistics_county_from, "天河区");
+		((CheckBox) form.findViewById(R.id.service_type_one)).setChecked(true);
+		((CheckBox) form.findViewById(R.id.content_three)).setChecked(true);
+
+		form.findViewById(R.id.enterprise_logo).performClick();
+		Dialog choice = ShadowDialog.getLatestDialog();
+		((ViewGroup) choice.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertFalse(choice.isShowing());
+		ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+		assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+		Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+
+		form.findViewById(R.id.enterprise_submit).performClick();
+		waitUntil("the form closes", form::isFinishing);
+		assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+		JsonObject saved = ask("getCompanyInfo.aspx", "id", String.valueOf(user));
+		assertEquals("测试快运有限公司", saved.get("company_name").getAsString());
+		assertEquals("广东", saved.get("province").getAsString());
+		assertEquals("广州", saved.get("city").getAsString());
+		assertEquals("天河区", saved.get("area").getAsString());
+		assertEquals("[\"整车运输\"]", saved.get("service_type").toString());
+		assertEquals("[\"仓储服务\"]", saved.get("service_content").toString());
+		assertTrue(saved.get("logo").getAsString().startsWith("http"));
+
+		EnterpriseActivity again = open(EnterpriseActivity.class);
+		waitUntil("the saved county is shown", () -> "天河区".equals(shown(again, R.id.logistics_county_from)));
+		assertEquals("测试快运有限公司", text(again, R.id.enterprise_company));
+		assertEquals("440100000000009", text(again, R.id.enterprise_license));
+		assertEquals("广州", shown(again, R.id.logistics_city_from));
+		assertTrue(((CheckBox) again.findViewById(R.id.service_type_one)).isChecked());
+		assertFalse(((CheckBox) again.findViewById(R.id.service_type_two)).isChecked());
+		assertTrue(((CheckBox) again.findViewById(R.id.content_three)).isChecked());
+		ThirdActivity account = Robolectric.buildActivity(ThirdActivity.class).setup().get();
+		assertEquals("测试快运有限公司", text(account, R.id.my_cpmpany));
+	}
+
+	@Test
+	public void storedRegionInTheFirstProvinceIsShown() throws Exception {
+		login(1);
+		EnterpriseActivity company = open(EnterpriseActivity.class);
+		waitUntil("the company's county is shown", () -> "朝阳区".equals(shown(company, R.id.logistics_county_from)));
+		assertEquals("北京顺达物流有限公司", text(company, R.id.enterprise_company));
+		assertTrue(((CheckBox) company.findViewById(R.id.content_two)).isChecked());
+
+		MembersInfoActivity member = open(MembersInfoActivity.class);
+		waitUntil("the member's county is shown", () -> "朝阳区".equals(shown(member, R.id.members_county)));
+		assertEquals("张明", text(member, R.id.members_contact));
+	}
+
+	@Test
+	public void destinationPicksLeaveTheRegionListsAlone() throws Exception {
+		newUser();
+		EnterpriseActivity form = open(EnterpriseActivity.class);
+		pick(form, R.id.logistics_province_from, "广东");
+		pick(form, R.id.logistics_city_from, "深圳");
+		pick(form, R.id.logistics_province_to, "北京");
+		pick(form, R.id.logistics_city_to, "北京");
+		pick(form, R.id.logistics_county_to, "朝阳区");
+		pick(form, R.id.logistics_city_from, "珠海");
+		pick(form, R.id.logistics_county_from, "香洲区");
+		assertEquals("广东", form.provinceName);
+		assertEquals("珠海", form.cityName);
+		assertEquals("香洲区", form.countyName);
+	}
+
+	@Test
+	public void companyInfoNeedsAName() throws Exception {
+		int user = newUser();
+		EnterpriseActivity form = open(EnterpriseActivity.class);
+		type(form, R.id.enterprise_describe, "无名公司");
+		form.findViewById(R.id.enterprise_submit).performClick();
+		assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast());
+		assertFalse(form.isFinishing());
+		assertEquals("", ask("getCompanyInfo.aspx", "id", String.valueOf(user)).get("describe").getAsString());
+	}
+
+	@Test
+	public void memberInfoIsSavedAndComesBack() throws Exception {
+		int user = newUser();
+		MembersInfoActivity form = open(MembersInfoActivity.class);
+		type(form, R.id.members_company, "会员物流");
+		type(form, R.id.members_contact, "周会员");
+		type(form, R.id.members_mobile, "13922223333");
+		type(form, R.id.members_email, "member@freight.example");
+		type(form, R.id.members_postal_code, "200120");
+		type(form, R.id.members_address, "张杨路1号");
+		pick(form, R.id.members_province, "上海");
+		pick(form, R.id.members_city, "上海");
+		pick(form, R.id.members_county, "浦东新区");
+		form.findViewById(R.id.members_save).performClick();
+		waitUntil("the form closes", form::isFinishing);
+		assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+		JsonObject saved = ask("getCompanyInfo.aspx", "id", String.valueOf(user));
+		assertEquals("会员物流", saved.get("company_name").getAsString());
+		assertEquals("周会员", saved.get("owner").getAsString());
+		assertEquals("浦东新区", saved.get("area").getAsString());
+
+		MembersInfoActivity again = open(MembersInfoActivity.class);
+		waitUntil("the saved county is shown", () -> "浦东新区".equals(shown(again, R.id.members_county)));
+		assertEquals("会员物流", text(again, R.id.members_company));
+		assertEquals("member@freight.example", text(again, R.id.members_email));
+		assertEquals("上海", shown(again, R.id.members_province));
+	}
+
+	@Test
+	public void personalProfileIsSavedAndComesBack() throws Exception {
+		int user = newUser();
+		PersonalActivity form = open(PersonalActivity.class);
+		type(form, R.id.personal_name, "吴个人");
+		type(form, R.id.personal_mobile, "13933334444");
+		type(form, R.id.personal_address, "人民路8号");
+		pick(form, R.id.personal_province_spinner, "江苏");
+		pick(form, R.id.personal_city_spinner, "南京");
+		pick(form, R.id.personal_county_spinner, "鼓楼区");
+		form.findViewById(R.id.personal_save).performClick();
+		waitUntil("the form closes", form::isFinishing);
+		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+		JsonObject saved = ask("getCompanyInfo.aspx", "id", String.valueOf(user));
+		assertEquals("吴个人", saved.get("owner").getAsString());
+		assertEquals("南京", saved.get("city").getAsString());
+
+		PersonalActivity again = open(PersonalActivity.class);
+		waitUntil("the saved county is shown", () -> "鼓楼区".equals(shown(again, R.id.personal_county_spinner)));
+		assertEquals("吴个人", text(again, R.id.personal_name));
+		assertEquals("南京", shown(again, R.id.personal_city_spinner));
+	}
+}

@@ -1,0 +1,70 @@
+package com.lanbevo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.NumberPicker;
+
+import com.kuangcheng.lanbevo.R;
+import com.misano.ytoxl.MainActivity;
+import com.talnelin.zhang.util.iphoneDialog.IphoneDialogDate;
+import com.talnelin.zhang.util.resources.HaiResources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J45: the date and time dialog. The pickup button opens it and shows the picked time, the end
+ * date is the next day, a new dialog starts at the last pick; the day wheel follows the month.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DateDialogTest {
+
+	/** Turns the wheel as a user would (its listener hears of it). */
+	private static void turn(IphoneDialogDate dialog, int wheel, int value) {
+		NumberPicker picker = (NumberPicker) dialog.findViewById(wheel);
+		int old = picker.getValue();
+		picker.setValue(value);
+		shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+	}
+
+	@Test
+	public void pickupButtonShowsThePickedTime() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Button button = (Button) main.findViewById(R.id.button_select_date);
+		assertEquals("请选择取件时间", button.getText().toString());
+		button.performClick();
+		IphoneDialogDate dialog = (IphoneDialogDate) ShadowAlertDialog.getLatestAlertDialog();
+		turn(dialog, R.id.year, 2031);
+		turn(dialog, R.id.month, 12);
+		turn(dialog, R.id.day, 31);
+		turn(dialog, R.id.hours, 9);
+		turn(dialog, R.id.minutes, 5);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("2031-12-31  09:05", button.getText().toString());
+		assertEquals("2032-01-01", HaiResources.END_DATE);
+		assertEquals("09:05", HaiResources.END_TIME);
+
+		button.performClick();
+		assertEquals("2031-12-31 09:05", ((IphoneDialogDate) ShadowAlertDialog.getLatestAlertDialog()).getDate());
+	}
+
+	@Test
+	public void dayWheelFollowsTheMonth() {
+		IphoneDialogDate dialog = new IphoneDialogDate(Robolectric.buildActivity(MainActivity.class).setup().get(),
+				new String[] { "2023-01-31", "08:30" });
+		dialog.show();
+		assertEquals("2023-01-31 08:30", dialog.getDate());
+		turn(dialog, R.id.month, 2);
+		assertEquals("2023-02-28 08:30", dialog.getDate());
+		turn(dialog, R.id.year, 2024);
+		assertEquals(29, ((NumberPicker) dialog.findViewById(R.id.day)).getMaxValue());
+	}
+}

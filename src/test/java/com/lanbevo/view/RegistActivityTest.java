@@ -1,0 +1,104 @@
+package com.lanbevo.view;
+
+import static com.lanbevo.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.frame.lib.utils.CommonUtils;
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.Steps;
+import com.lanbevo.TestServer;
+import com.lanbevo.base.UserSession;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J3: a new account lands in the main tabs and can log in; a taken name, bad input and a server
+ * failure are refused with a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistActivityTest {
+
+	private RegistActivity regist;
+
+	@Before
+	public void openRegist() {
+		TestServer.start();
+		UserSession.userId = 1;
+		UserSession.userType = 1;
+		regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+	}
+
+	@After
+	public void restoreServer() {
+		TestServer.start();
+	}
+
+	@Test
+	public void newAccountLandsInTheMainTabs() throws Exception {
+		String account = newMobile();
+		register(account, "secret", "secret", true);
+		waitFor(regist::isFinishing);
+		assertEquals(LogisticsMainActivity.class.getName(),
+				shadowOf(regist).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, UserSession.userType);
+		assertEquals(account, UserSession.userName);
+		assertEquals(CommonUtils.getIntValue("userId"), UserSession.userId);
+
+		JSONObject reply = Steps.post("login.aspx", "username=" + account + "&password=secret");
+		assertEquals(1, reply.getInt("repcode"));
+		assertEquals(UserSession.userId, reply.getInt("userId"));
+	}
+
+	@Test
+	public void takenNameAndBadInputAreRefused() throws Exception {
+		String account = newMobile();
+		Steps.post("register.aspx", "username=" + account + "&password=first");
+		register(account, "secret", "secret", true);
+		waitFor(() -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(BaseActivity.progressDialog.isShowing());
+
+		register("demo", "secret", "secret", true);
+		assertEquals("请输入正确的账号格式!", ShadowToast.getTextOfLatestToast());
+		register(newMobile(), "secret", "other", true);
+		assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+		register(newMobile(), "secret", "secret", false);
+		assertEquals("请先阅读软件许可及服务协议", ShadowToast.getTextOfLatestToast());
+
+		// A URL the server answers with 404.
+		System.setProperty("lanbevo.api.url", System.getProperty("lanbevo.api.url").replace("/api/", "/files/"));
+		register(newMobile(), "secret", "secret", true);
+		waitFor(() -> "注册失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(BaseActivity.progressDialog.isShowing());
+
+		assertFalse(regist.isFinishing());
+		assertNull(shadowOf(regist).getNextStartedActivity());
+		assertEquals(1, UserSession.userId);
+	}
+
+	/** A mobile number no test has used. */
+	private static String newMobile() {
+		return String.format("139%08d", System.nanoTime() % 100000000L);
+	}
+
+	private void register(String account, String password, String again, boolean agree) {
+		((EditText) regist.findViewById(R.id.regist_email)).setText(account);
+		((EditText) regist.findViewById(R.id.regist_password)).setText(password);
+		((EditText) regist.findViewById(R.id.re_password)).setText(again);
+		((CheckBox) regist.findViewById(R.id.cb_box)).setChecked(agree);
+		regist.findViewById(R.id.btn_regist).performClick();
+	}
+}

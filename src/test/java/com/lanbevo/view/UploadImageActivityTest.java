@@ -1,0 +1,115 @@
+package com.lanbevo.view;
+
+import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.find;
+import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.kuangcheng.lanbevo.R;
+import com.lanbevo.base.UserSession;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * J34: the company pictures are listed; a picture of the chosen type is uploaded (UploadActivity)
+ * and appears in the list; a picture is deleted from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadImageActivityTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	/** Registers a new user and logs in as it. */
+	private static String newUser() throws Exception {
+		login(1);
+		UserSession.userId = ask("register.aspx", "username", "images" + System.nanoTime(), "password", "1")
+				.get("userId").getAsInt();
+		return String.valueOf(UserSession.userId);
+	}
+
+	/** The list's row for the picture named name, or -1. */
+	private static int rowOf(UploadImageActivity screen, String name) {
+		ListAdapter adapter = screen.imageAdapter;
+		for (int i = 0; i < adapter.getCount(); i++) {
+			TextView label = (TextView) adapter.getView(i, null, null).findViewById(R.id.image_name);
+			if (name.equals(label.getText().toString())) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	@Test
+	public void uploadOfTheChosenTypeAppearsAndIsDeleted() throws Exception {
+		String user = newUser();
+		ActivityController<UploadImageActivity> controller = Robolectric.buildActivity(UploadImageActivity.class).setup();
+		UploadImageActivity list = controller.get();
+		((Spinner) list.findViewById(R.id.image_style)).setSelection(2);
+		list.findViewById(R.id.image_upload).performClick();
+		ShadowActivity.IntentForResult upload = shadowOf(list).getNextStartedActivityForResult();
+
+		UploadActivity form = Robolectric.buildActivity(UploadActivity.class, upload.intent).setup().get();
+		assertEquals("图片类型：税务登记证", ((TextView) form.findViewById(R.id.upload_type)).getText().toString());
+		form.findViewById(R.id.upload_choose).performClick();
+		ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+		File picture = folder.newFile("picture.png");
+		Files.write(picture.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
+		shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		form.findViewById(R.id.upload_submit).performClick();
+		waitUntil("the form closes", form::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+		JsonObject stored = find(ask("getCompanyImgs.aspx", "id", user), "items", "name", "税务登记证");
+		assertNotNull(stored);
+
+		shadowOf(list).receiveResult(upload.intent, Activity.RESULT_OK, null);
+		waitUntil("the list shows it", () -> rowOf(list, "税务登记证") >= 0);
+		list.imageAdapter.getView(rowOf(list, "税务登记证"), null, null).findViewById(R.id.delete_image).performClick();
+		waitUntil("the row goes", () -> rowOf(list, "税务登记证") < 0);
+		assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+		assertNull(find(ask("getCompanyImgs.aspx", "id", user), "items", "name", "税务登记证"));
+	}
+
+	@Test
+	public void listShowsTheCompanysPictures() throws Exception {
+		login(1);
+		UploadImageActivity list = Robolectric.buildActivity(UploadImageActivity.class).setup().get();
+		waitUntil("the seeded pictures are listed", () -> rowOf(list, "营业执照") >= 0 && rowOf(list, "运输许可证") >= 0);
+	}
+
+	@Test
+	public void uploadNeedsAPicture() throws Exception {
+		String user = newUser();
+		UploadActivity form = Robolectric.buildActivity(UploadActivity.class,
+				new Intent().putExtra("type", "营业执照")).setup().get();
+		form.findViewById(R.id.upload_submit).performClick();
+		assertEquals("请先选择需要上传的图片", ShadowToast.getTextOfLatestToast());
+		assertFalse(form.isFinishing());
+		assertEquals(0, ask("getCompanyImgs.aspx", "id", user).getAsJsonArray("items").size());
+	}
+}

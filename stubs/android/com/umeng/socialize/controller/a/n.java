@@ -1,0 +1,46 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.a.n (obfuscated name; SDK not served by any registry).
+package com.umeng.socialize.controller.a;
+
+import android.os.Bundle;
+
+/**
+ * Hears the single sign-on that a t flow starts: on success it keeps the result bundle in the flow and uploads
+ * the account's token ("uid", "access_key", "access_secret") with a k task, whose end o reports to the flow's
+ * listener; error and cancel go straight to that listener. The flow's platform is the one reported.
+ */
+final class n implements com.umeng.socialize.controller.b.i {
+
+	private final t flow;
+
+	n(t flow) {
+		this.flow = flow;
+	}
+
+	/**
+	 * t has reported the start already.
+	 */
+	@Override
+	public final void a(com.umeng.socialize.bean.g platform) {
+	}
+
+	@Override
+	public final void a(Bundle value, com.umeng.socialize.bean.g platform) {
+		flow.e = value;
+		com.umeng.socialize.bean.q token = new com.umeng.socialize.bean.q(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
+		new k(flow.g_2, new o(flow), flow.d, token).execute();
+	}
+
+	@Override
+	public final void a(com.umeng.socialize.c.a_2 e, com.umeng.socialize.bean.g platform) {
+		if (flow.b != null) {
+			flow.b.a(e, flow.a);
+		}
+	}
+
+	@Override
+	public final void b(com.umeng.socialize.bean.g platform) {
+		if (flow.b != null) {
+			flow.b.b(flow.a);
+		}
+	}
+}

@@ -1,0 +1,84 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.a.s (obfuscated name of AuthController; SDK not served by any registry).
+package com.umeng.socialize.controller.a;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.umeng.socialize.controller.task.AuthController;
+
+import java.util.Map;
+
+/**
+ * Drives an entity's (a) platform sign-in under the obfuscated names. The platforms' own OAuth pages are not
+ * here, so that fallback reports an error; the requests go through an r for the entity.
+ */
+public class s {
+
+	public static final String g_2 = AuthController.LOG_TAG;
+	/** The progress dialog of the sign-in in progress. */
+	public static Dialog c;
+	public com.umeng.socialize.bean.m a;
+	/** The app's second value on each platform (the platform keys reply). */
+	public Map<String, String> i_2;
+	/** The app's key on each platform (the platform keys reply). */
+	public Map<String, Object> j;
+
+	/**
+	 * The entity changed (signed in or out): it is loaded again on its next request.
+	 */
+	public void b() {
+		a.e = false;
+	}
+
+	/**
+	 * Uploads a token.
+	 */
+	public int a(Context context, com.umeng.socialize.bean.q token) {
+		return requester().a(context, token);
+	}
+
+	/**
+	 * Tells the user that a request failed.
+	 */
+	static void access$100(Context context, com.umeng.socialize.bean.g platform, int code) {
+		com.umeng.socialize.bean.StatusHandler.handle(context, code, null);
+	}
+
+	/**
+	 * After a sign-in gave a uid: binds the platform to the entity's comments, then tells listener.
+	 */
+	static void access$400(s owner, Context context, com.umeng.socialize.bean.g platform, com.umeng.socialize.controller.b.h listener) {
+		new x(owner, listener, owner.requester(), context, platform).execute();
+	}
+
+	/**
+	 * Signs in through the platform's OAuth page, which is not here: reports the error to listener.
+	 */
+	static void access$500(s owner, Activity activity, com.umeng.socialize.bean.g platform, com.umeng.socialize.controller.b.i listener) {
+		if (listener != null) {
+			listener.a(new com.umeng.socialize.c.a_2("no OAuth page here for " + platform), platform);
+		}
+	}
+
+	/**
+	 * Goes on after a token was checked: tells listener 200 with the entity when the token has a uid, else
+	 * reports the failure.
+	 */
+	static void access$700(s owner, Context context, String uid, String content, com.umeng.socialize.controller.b.g listener) {
+		int code = TextUtils.isEmpty(uid) ? -102 : 200;
+		if (code != 200) {
+			access$100(context, null, code);
+		}
+		if (listener != null) {
+			listener.a(code, owner.a);
+		}
+	}
+
+	private r requester() {
+		r requester = new r();
+		requester.a = a;
+		return requester;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.l (obfuscated name of a platform's single sign-on handler; SDK not served by any registry).
+package com.umeng.socialize.controller;
+
+/**
+ * A platform's single sign-on through the platform's own SDK or app, set up with the app's key on that
+ * platform. Neither is here, so starting it reports an error to the listener.
+ */
+public class l {
+
+	private String appKey;
+	private String appSecret;
+
+	/**
+	 * Sets the app's key (app id) on the platform.
+	 */
+	public void c(String key) {
+		this.appKey = key;
+	}
+
+	/**
+	 * Sets the app's second value on the platform (its secret).
+	 */
+	public void d(String secret) {
+		this.appSecret = secret;
+	}
+
+	/**
+	 * Starts the sign-on: reports that the platform's SDK is not here.
+	 */
+	public void a(com.umeng.socialize.controller.b.i listener) {
+		listener.a(new com.umeng.socialize.c.a_2("no platform SDK here for app key " + appKey), null);
+	}
+}

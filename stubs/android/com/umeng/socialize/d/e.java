@@ -1,0 +1,23 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.d.e (obfuscated name; SDK not served by any registry).
+package com.umeng.socialize.d;
+
+/**
+ * Starts location updates from a provider to a listener (run it on a thread with a looper, e.g. the UI thread).
+ */
+final class e implements Runnable {
+
+	private final d wrapper;
+	private final String provider;
+	private final c listener;
+
+	e(d wrapper, String provider, c listener) {
+		this.wrapper = wrapper;
+		this.provider = provider;
+		this.listener = listener;
+	}
+
+	@Override
+	public void run() {
+		wrapper.a.requestLocationUpdates(provider, 1000, 0, listener);
+	}
+}

@@ -1,0 +1,81 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.e.a.b (obfuscated name of the request base; SDK not served by any registry).
+package com.umeng.socialize.e.a;
+
+import android.content.Context;
+
+import com.umeng.socialize.media.UMRichMedia;
+import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socom.net.z;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A request to the Umeng service under the obfuscated names: its path (a()), its form fields (a(Map), given the
+ * common fields), the files it uploads (c()), its reply type, kind and HTTP method. The form packs a JSON body
+ * into one field named a.
+ */
+public abstract class b {
+
+	/** The form field holding a JSON body; also the requests' log tag. */
+	protected static final String a = "data";
+	protected Context d_3;
+	protected final Class<? extends g> reply;
+	protected final com.umeng.socialize.bean.m entity;
+	protected final int type;
+	protected final d method;
+
+	public b(Context context, Class<? extends g> reply, com.umeng.socialize.bean.m entity, int type, d method) {
+		this.d_3 = context;
+		this.reply = reply;
+		this.entity = entity;
+		this.type = type;
+		this.method = method;
+	}
+
+	protected abstract String a();
+
+	protected abstract Map<String, Object> a(Map<String, Object> params);
+
+	/**
+	 * Puts the common fields into json.
+	 */
+	protected JSONObject a(JSONObject json, Map<String, Object> params) {
+		for (Map.Entry<String, Object> entry : params.entrySet()) {
+			try {
+				json.put(entry.getKey(), entry.getValue());
+			} catch (JSONException e) {
+				// a field JSON cannot hold is left out
+			}
+		}
+		return json;
+	}
+
+	/**
+	 * A form of one field.
+	 */
+	protected Map<String, Object> a(String key, String value) {
+		Map<String, Object> form = new HashMap<String, Object>();
+		form.put(key, value);
+		return form;
+	}
+
+	/**
+	 * Adds a media object found at a URL to the form, under the upload field.
+	 */
+	protected void a(UMediaObject media, Map<String, Object> form) {
+		if (media instanceof UMRichMedia && media.b()) {
+			form.put(com.umeng.socialize.e.b.b.d, ((UMRichMedia) media).url);
+		}
+	}
+
+	/**
+	 * The files to upload (none here), by field name.
+	 */
+	public Map<String, z> c() {
+		return new HashMap<String, z>();
+	}
+}

@@ -1,0 +1,186 @@
+// Stand-in for the Umeng social SDK class com.umeng.socialize.net.base.RequestExecutor and the Umeng service behind it (SDK not served by any registry).
+package com.umeng.socialize.net.base;
+
+import com.umeng.socialize.bean.Friend;
+import com.umeng.socialize.bean.PlatformTarget;
+import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.TokenInfo;
+import com.umeng.socialize.bean.UMComment;
+import com.umeng.socialize.e.BarRequest;
+import com.umeng.socialize.e.BarResponse;
+import com.umeng.socialize.e.CommentAddRequest;
+import com.umeng.socialize.e.CommentBindingRequest;
+import com.umeng.socialize.e.CommentGetRequest;
+import com.umeng.socialize.e.CommentListResponse;
+import com.umeng.socialize.e.CommentUnbindingRequest;
+import com.umeng.socialize.e.EntityResultResponse;
+import com.umeng.socialize.e.FollowResultResponse;
+import com.umeng.socialize.e.FriendListResponse;
+import com.umeng.socialize.e.MapResponse;
+import com.umeng.socialize.e.ShareAddRequest;
+import com.umeng.socialize.e.ShareFollowRequest;
+import com.umeng.socialize.e.ShareFriendsRequest;
+import com.umeng.socialize.e.ShareKeySecretRequest;
+import com.umeng.socialize.e.ShareTokenRequest;
+import com.umeng.socialize.net.ShareMultiRequest;
+import com.umeng.socialize.net.ShareStatusRequest;
+import com.umeng.socialize.net.ShareStatusResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs a request against the Umeng sign-in and share service. The service is stood in here: each request is
+ * answered in the process, from what the earlier requests left (kept in memory): the device's uid, the comments
+ * of each entity, the tokens uploaded (an account with a token is signed in) and the uids each account follows.
+ * Every reply is 200 except: sharing to, following from or listing the friends of an account that is not signed
+ * in gives 401 for that account, and binding a platform no account of which is signed in gives 401.
+ */
+public class RequestExecutor {
+
+	public static final int NOT_SIGNED_IN = 401;
+
+	private static final Object LOCK = new Object();
+	private static int installs;
+	private static String deviceUid;
+	private static final Map<String, List<UMComment>> comments = new HashMap<String, List<UMComment>>();
+	private static final Map<UMComment, Long> postedAt = new IdentityHashMap<UMComment, Long>();
+	/** Uploaded tokens by "platform/uid". */
+	private static final Map<String, TokenInfo> tokens = new HashMap<String, TokenInfo>();
+	/** Followed uids by "platform/uid". */
+	private static final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
+
+	public RequestResult execute(BaseRequest request) {
+		synchronized (LOCK) {
+			if (request instanceof BarRequest) {
+				return bar((BarRequest) request);
+			} else if (request instanceof CommentAddRequest) {
+				CommentAddRequest add = (CommentAddRequest) request;
+				commentsOf(add.user.entityKey).add(add.comment);
+				postedAt.put(add.comment, System.currentTimeMillis());
+				return reply(new RequestResult(), 200);
+			} else if (request instanceof CommentGetRequest) {
+				CommentGetRequest get = (CommentGetRequest) request;
+				CommentListResponse response = reply(new CommentListResponse(), 200);
+				response.comments = new ArrayList<UMComment>();
+				for (UMComment comment : commentsOf(get.user.entityKey)) {
+					if (postedAt.get(comment) > get.lastChangeTime) {
+						response.comments.add(comment);
+					}
+				}
+				return response;
+			} else if (request instanceof CommentBindingRequest) {
+				String prefix = ((CommentBindingRequest) request).platform + "/";
+				for (String account : tokens.keySet()) {
+					if (account.startsWith(prefix)) {
+						return reply(new RequestResult(), 200);
+					}
+				}
+				return reply(new RequestResult(), NOT_SIGNED_IN);
+			} else if (request instanceof CommentUnbindingRequest) {
+				return reply(new RequestResult(), 200);
+			} else if (request instanceof ShareTokenRequest) {
+				TokenInfo token = ((ShareTokenRequest) request).token;
+				tokens.put(token.platform + "/" + token.uid, token);
+				return reply(new RequestResult(), 200);
+			} else if (request instanceof ShareAddRequest) {
+				ShareAddRequest add = (ShareAddRequest) request;
+				return reply(new RequestResult(), signedIn(add.platform, add.uid));
+			} else if (request instanceof ShareMultiRequest) {
+				EntityResultResponse response = reply(new EntityResultResponse(), 200);
+				response.results = new LinkedHashMap<SharePlatform, Integer>();
+				for (PlatformTarget target : ((ShareMultiRequest) request).targets) {
+					response.results.put(SharePlatform.fromString(target.platform), signedIn(target.platform, target.uid));
+				}
+				return response;
+			} else if (request instanceof ShareFollowRequest) {
+				return follow((ShareFollowRequest) request);
+			} else if (request instanceof ShareFriendsRequest) {
+				return friends((ShareFriendsRequest) request);
+			} else if (request instanceof ShareKeySecretRequest) {
+				return reply(new MapResponse(), 200);
+			} else if (request instanceof ShareStatusRequest) {
+				return reply(new ShareStatusResponse(), 200);
+			}
+			throw new IllegalArgumentException("no such request: " + request);
+		}
+	}
+
+	/**
+	 * The uid of the account whose uploaded token this is, or null.
+	 */
+	public static String uidOfToken(String token) {
+		synchronized (LOCK) {
+			for (TokenInfo info : tokens.values()) {
+				if (info.getToken().equals(token)) {
+					return info.uid;
+				}
+			}
+			return null;
+		}
+	}
+
+	private static BarResponse bar(BarRequest request) {
+		if (request.installed == 1 || deviceUid == null) {
+			deviceUid = "u" + (++installs);
+		}
+		BarResponse response = reply(new BarResponse(), 200);
+		response.label = deviceUid;
+		response.totalCount = commentsOf(request.user.entityKey).size();
+		return response;
+	}
+
+	private static FollowResultResponse follow(ShareFollowRequest request) {
+		String account = request.account.platform + "/" + request.account.uid;
+		int code = signedIn(request.account.platform, request.account.uid);
+		FollowResultResponse response = reply(new FollowResultResponse(), 200);
+		response.results = new LinkedHashMap<String, Integer>();
+		for (String uid : request.uids) {
+			if (code == 200) {
+				if (!follows.containsKey(account)) {
+					follows.put(account, new LinkedHashSet<String>());
+				}
+				follows.get(account).add(uid);
+			}
+			response.results.put(uid, code);
+		}
+		return response;
+	}
+
+	private static FriendListResponse friends(ShareFriendsRequest request) {
+		FriendListResponse response = reply(new FriendListResponse(), signedIn(request.platform.toString(), request.uid));
+		if (response.code == 200) {
+			response.friends = new ArrayList<Friend>();
+			Set<String> followed = follows.get(request.platform + "/" + request.uid);
+			if (followed != null) {
+				for (String uid : followed) {
+					response.friends.add(new Friend(uid, uid));
+				}
+			}
+		}
+		return response;
+	}
+
+	private static int signedIn(String platform, String uid) {
+		return tokens.containsKey(platform + "/" + uid) ? 200 : NOT_SIGNED_IN;
+	}
+
+	private static List<UMComment> commentsOf(String entityKey) {
+		if (!comments.containsKey(entityKey)) {
+			comments.put(entityKey, new ArrayList<UMComment>());
+		}
+		return comments.get(entityKey);
+	}
+
+	private static <T extends RequestResult> T reply(T response, int code) {
+		response.code = code;
+		response.message = code == NOT_SIGNED_IN ? "not signed in" : "";
+		return response;
+	}
+}
