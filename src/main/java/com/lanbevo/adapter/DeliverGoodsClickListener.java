@@ -1,8 +1,8 @@
 package com.lanbevo.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.bean.LogisticsDetail;
 import com.lanbevo.view.DeliverGoodsActivity;
 
@@ -25,7 +25,7 @@ final class DeliverGoodsClickListener implements View.OnClickListener
    @Override
    public final void onClick(View v)
    {
-      CommonUtils.startActivityWithString(adapter.context, DeliverGoodsActivity.class, "line", detail.getFrom() + "-"
-            + detail.getTo());
+      adapter.context.startActivity(new Intent(adapter.context, DeliverGoodsActivity.class)
+            .putExtra("line", detail.getFrom() + "-" + detail.getTo()).putExtra("id", detail.getId()));
    }
 }

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
@@ -278,8 +279,8 @@ public class DirectDetailsActivity extends BaseActivity {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.direct_deliver_goods:
-			CommonUtils.startActivityWithString(appContext,
-					DeliverGoodsActivity.class, "line", lineKey);
+			startActivity(new Intent(appContext, DeliverGoodsActivity.class)
+					.putExtra("line", lineKey).putExtra("id", lineId));
 			break;
 		}
 

@@ -93,7 +93,7 @@ public class ThirdMemberActivity extends BaseActivity {
 			openActivity(CustomerActivity.class, null);
 			break;
 		case R.id.member_favorites:
-			openActivity(FavoritesActivity.class, null);
+			openActivity(MyShouChangActivity.class, null);
 			break;
 		}
 	}

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -64,8 +63,10 @@ public class DeliverGoodsActivityTest {
 		undo("deleteContact.aspx", "id", ask("addContact.aspx", "id", "3", "name", "吴收货", "company", "朝阳商贸",
 				"phone", "13600000001", "address", "建国路9号", "province", "北京", "city", "北京", "area", "朝阳区")
 				.get("contact_id").getAsString());
-		Intent ship = new Intent(RuntimeEnvironment.getApplication(), DeliverGoodsActivity.class)
-				.putExtra("line", "北京-上海").putExtra("id", 1);
+		Intent detail = new Intent().putExtra("id", 1).putExtra("begin_place", "北京").putExtra("end_place", "上海");
+		DirectDetailsActivity line = Robolectric.buildActivity(DirectDetailsActivity.class, detail).setup().get();
+		line.findViewById(R.id.direct_deliver_goods).performClick();
+		Intent ship = shadowOf(line).getNextStartedActivity();
 		DeliverGoodsActivity form = Robolectric.buildActivity(DeliverGoodsActivity.class, ship).setup().get();
 		assertEquals("线路：北京-上海", text(form, R.id.deliver_line));
 

@@ -67,7 +67,7 @@ public class MemberMainActivityTest {
 				R.id.member_feedback, R.id.member_contact_customer, R.id.member_favorites, R.id.title_right};
 		Class<?>[] screens = {PersonalActivity.class, ReleaseGoodsActivity.class, OriginActivity.class,
 				DestinationActivity.class, MailActivity.class, UpdatePasswordActivity.class,
-				FeedbackActivity.class, CustomerActivity.class, FavoritesActivity.class, CitySelectActivity.class};
+				FeedbackActivity.class, CustomerActivity.class, MyShouChangActivity.class, CitySelectActivity.class};
 		for (int i = 0; i < rows.length; i++) {
 			hub.findViewById(rows[i]).performClick();
 			assertEquals(screens[i].getName(),
