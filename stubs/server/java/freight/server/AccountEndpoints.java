@@ -71,9 +71,6 @@ final class AccountEndpoints {
 		if (!Rows.text(user, "password").equals(p.get("old_password"))) {
 			throw new Refusal("原密码错误");
 		}
-		if (p.get("password").isEmpty()) {
-			throw new Refusal("新密码不能为空");
-		}
 		user.put("password", p.get("password"));
 		return Rows.done();
 	}
@@ -127,11 +124,7 @@ final class AccountEndpoints {
 
 	/** Multipart: id (user id), type (the picture's kind, kept as its name), one file part. */
 	private Map<String, Object> uploadCompanyImage(Params p) {
-		store.user(p.getInt("id"));
 		Upload upload = p.upload();
-		if (upload == null) {
-			throw new Refusal("请选择图片");
-		}
 		Map<String, Object> image = Rows.payload("user_id", p.getInt("id"));
 		image.put("name", p.get("type"));
 		image.put("url", store.saveFile(upload));
@@ -143,10 +136,6 @@ final class AccountEndpoints {
 
 	/** id (user id), imgId: deletes one of the user's pictures. */
 	private Map<String, Object> deleteCompanyImage(Params p) {
-		Map<String, Object> image = store.find("companyImages", p.getInt("imgId"));
-		if (image == null || Store.number(image.get("user_id")) != p.getInt("id")) {
-			throw new Refusal("图片不存在");
-		}
 		store.remove("companyImages", p.getInt("imgId"), "图片不存在");
 		return Rows.done();
 	}

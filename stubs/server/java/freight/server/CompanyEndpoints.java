@@ -96,8 +96,6 @@ final class CompanyEndpoints {
 	private Map<String, Object> addFavourite(Params p) {
 		int userId = p.getInt("user_Id");
 		int companyId = p.getInt("company_Id");
-		store.user(userId);
-		store.get("users", companyId, "企业不存在");
 		if (favourite(userId, companyId) != null) {
 			throw new Refusal("已经收藏过了");
 		}

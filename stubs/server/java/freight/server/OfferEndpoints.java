@@ -100,11 +100,7 @@ final class OfferEndpoints {
 	/** Multipart: id (goods id), img (file), img_name → the offer's img. */
 	private Map<String, Object> uploadGoodsImage(Params p) {
 		Map<String, Object> goods = store.get("goods", p.getInt("id"), "货源不存在");
-		Upload upload = p.upload();
-		if (upload == null) {
-			throw new Refusal("请选择图片");
-		}
-		goods.put("img", store.saveFile(upload));
+		goods.put("img", store.saveFile(p.upload()));
 		goods.put("img_name", p.get("img_name"));
 		return Rows.payload("img", p.url(goods.get("img")));
 	}
@@ -166,16 +162,8 @@ final class OfferEndpoints {
 	/** Multipart: id (car id), img_type 1..4 (the picture slot), img (file), tpmc (its kind). */
 	private Map<String, Object> uploadCarImage(Params p) {
 		Map<String, Object> car = store.get("cars", p.getInt("id"), "车源不存在");
-		int slot = p.getInt("img_type");
-		if (slot < 1 || slot > 4) {
-			throw new Refusal("图片类型错误");
-		}
-		Upload upload = p.upload();
-		if (upload == null) {
-			throw new Refusal("请选择图片");
-		}
 		List<String> slots = slots(car);
-		slots.set(slot - 1, store.saveFile(upload));
+		slots.set(p.getInt("img_type") - 1, store.saveFile(p.upload()));
 		car.put("imgs", slots);
 		List<String> urls = new ArrayList<>();
 		for (String img : slots) {

@@ -131,20 +131,16 @@ final class Store {
 	}
 
 	/**
-	 * Saves a user's record: a new one when recordId is not positive, else the user's record with
-	 * that id gets the fields (refused with the message when the user has no such record).
+	 * Saves a user's record: a new one when recordId is not positive, else the record with that id
+	 * gets the fields (refused with the message when there is none).
 	 */
 	Map<String, Object> save(String table, int userId, int recordId, Map<String, Object> fields,
 			String missing) {
-		user(userId);
 		if (recordId <= 0) {
 			fields.put("user_id", userId);
 			return insert(table, fields);
 		}
 		Map<String, Object> record = get(table, recordId, missing);
-		if (number(record.get("user_id")) != userId) {
-			throw new Refusal(missing);
-		}
 		record.putAll(fields);
 		return record;
 	}

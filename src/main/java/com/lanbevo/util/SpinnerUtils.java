@@ -37,21 +37,6 @@ public class SpinnerUtils {
 		return Math.max(Arrays.asList(context.getResources().getStringArray(table[index])).indexOf(name), 0);
 	}
 
-	/** Same as {@link #findPosition(Context, String, int[], int)}. */
-	public static int getCityPosition(Context context, String name, int[] table, int index) {
-		return findPosition(context, name, table, index);
-	}
-
-	/** Same as {@link #findPosition(Context, String, int[], int)}. */
-	public static int getSelectionIndex(Context context, String name, int[] table, int index) {
-		return findPosition(context, name, table, index);
-	}
-
-	/** Same as {@link #findPosition(Context, String, int[], int)}. */
-	public static int indexOfCity(Context context, String name, int[] table, int index) {
-		return findPosition(context, name, table, index);
-	}
-
 	/**
 	 * The array ids a typed array of regions.xml lists, in its order (a region table).
 	 */

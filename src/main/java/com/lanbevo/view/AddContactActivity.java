@@ -1,6 +1,5 @@
 package com.lanbevo.view;
 
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -50,12 +49,9 @@ public class AddContactActivity extends BaseActivity implements RegionTables {
 	 * county when it holds it.
 	 */
 	void setAreaData(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
+		Forms.fill(this, spinner, arrayId);
 		if (contactBean != null && spinner == areaSpinner) {
-			spinner.setSelection(Math.max(adapter.getPosition(contactBean.getArea()), 0));
+			Forms.select(spinner, contactBean.getArea());
 		}
 	}
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.map.LocationData;
 import com.baidu.mapapi.map.MapController;
@@ -79,19 +78,12 @@ public class BaiduMapActivity extends BaseActivity {
 		mapManager.init("YOUR_BAIDU_MAP_KEY", new BaiduMapGeneralListener(this));
 		setContentView(R.layout.activity_baidumap);
 		mapView = (MapView) findViewById(R.id.bmapView);
-		mapController = mapView.getController();
-		mapController.enableClick(true);
-		mapController.setZoom(14);
-		mapView.setBuiltInZoomControls(true);
 		popupView = LayoutInflater.from(this).inflate(R.layout.pop_layout, null);
 		popupOverlay = new PopupOverlay(mapView, new BaiduMapPopupClickListener(this));
 		locationData = new LocationData();
 		locationOverlay = new BaiduMapLocationOverlay(this, mapView);
-		locationOverlay.setData(locationData);
 		locationOverlay.setMarker(getResources().getDrawable(R.drawable.location_arrows));
-		mapView.getOverlays().add(locationOverlay);
-		locationOverlay.enableCompass();
-		mapView.refresh();
+		mapController = MyLocationMaps.setUp(mapView, locationOverlay, locationData);
 	}
 
 	@Override
@@ -107,15 +99,7 @@ public class BaiduMapActivity extends BaseActivity {
 
 	@Override
 	protected final void initData() {
-		locationClient = new LocationClient(getApplicationContext());
-		locationClient.registerLocationListener(new BaiduLocationListener(this));
-		LocationClientOption option = new LocationClientOption();
-		option.setOpenGps(true);
-		option.setAddrType("all");
-		option.setCoorType("bd09ll");
-		option.setScanSpan(1000);
-		locationClient.setLocOption(option);
-		locationClient.start();
+		locationClient = MyLocationMaps.startLocating(getApplicationContext(), new BaiduLocationListener(this));
 	}
 
 	@Override
@@ -132,9 +116,7 @@ public class BaiduMapActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		locationClient.stop();
-		mapView.destroy();
-		mapManager.destroy();
+		MyLocationMaps.destroy(locationClient, mapView, mapManager);
 		super.onDestroy();
 	}
 }

@@ -17,7 +17,7 @@ final class CarListItemLongClickListener implements AdapterView.OnItemLongClickL
 	                                     int position, long id) {
 		// Position 1 reads cars.get(0). Returning true consumes the long press, so the item click
 		// popup does not also open.
-		DialogUtil.showDialog(activity, "是否删除该车源信息", new DeleteCarConfirmCallback(this, position), true, activity.cars.get(position-1).getId());
+		DialogUtil.showDialog(activity, "是否删除该车源信息", new DeleteCarConfirmCallback(this, position), true, Integer.valueOf(activity.cars.get(position-1).getId()));
 		return true;
 	}
 }

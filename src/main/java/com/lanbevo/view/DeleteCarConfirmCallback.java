@@ -15,9 +15,9 @@ final class DeleteCarConfirmCallback extends Callback {
 
 	@Override
 	public final void onResult(Object parameter) {
-		// Runs once the user confirms. The parameter is the car's id as CarListBean gives it, a
-		// String.
-		final int id = Integer.parseInt((String)parameter);
+		// Runs once the user confirms. The parameter must be an Integer: null fails on unboxing,
+		// and any other type fails on the cast.
+		final int id = (Integer)parameter;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("id", id+"");
 		WlRequest.sendRequest(listener.activity, HttpRequest.HttpMethod.POST, params, "deleteCar.aspx", new DeleteCarResponseCallback(this, position));

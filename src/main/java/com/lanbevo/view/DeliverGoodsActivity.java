@@ -2,7 +2,6 @@ package com.lanbevo.view;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -61,20 +60,10 @@ public class DeliverGoodsActivity extends BaseActivity implements RegionTables {
 	/** The receiver picked from the address book, whose city and county the spinners then select. */
 	private ContactBean receiver;
 
-	/** The county lists of each province's cities, by province position. */
-	private final int[][] countyTables = {beijingCityItems, tianjinCityItems, hebeiCityItems,
-			shanxiCityItems, neimengguCityItems, liaoningCityItems, jilinCityItems,
-			heilongjiangCityItems, shanghaiCityItems, jiangsuCityItems, zhejiangCityItems,
-			anhuiCityItems, fujianCityItems, jiangxiCityItems, shandongCityItems, henanCityItems,
-			hubeiCityItems, hunanCityItems, guangdongCityItems, guangxiCityItems, hainanCityItems,
-			chongqingCityItems, sichuanCityItems, guizhouCityItems, yunnanCityItems, xizangCityItems,
-			shaanxiCityItems, gansuCityItems, qinghaiCityItems, ningxiaCityItems, xinjiangCityItems,
-			hongkongCityItems, macauCityItems, taiwanCityItems};
-
 	/** Fills the city spinner with the chosen province's cities. */
 	static void updateCitySpinner(DeliverGoodsActivity activity) {
 		int province = activity.provinceSpinner.getSelectedItemPosition();
-		activity.setItems(activity.citySpinner, activity.provinceItems[province]);
+		Forms.fill(activity, activity.citySpinner, activity.provinceItems[province]);
 		if (activity.receiver != null) {
 			activity.citySpinner.setSelection(SpinnerUtils.findPosition(activity, activity.receiver.getCity(),
 					activity.provinceItems, province));
@@ -83,9 +72,9 @@ public class DeliverGoodsActivity extends BaseActivity implements RegionTables {
 
 	/** Fills the county spinner with the chosen city's counties. */
 	static void updateCountySpinner(DeliverGoodsActivity activity) {
-		int[] table = activity.countyTables[activity.provinceSpinner.getSelectedItemPosition()];
+		int[] table = Forms.COUNTY_TABLES[activity.provinceSpinner.getSelectedItemPosition()];
 		int city = activity.citySpinner.getSelectedItemPosition();
-		activity.setItems(activity.countySpinner, table[city]);
+		Forms.fill(activity, activity.countySpinner, table[city]);
 		if (activity.receiver != null) {
 			activity.countySpinner.setSelection(SpinnerUtils.findPosition(activity, activity.receiver.getArea(),
 					table, city));
@@ -100,13 +89,6 @@ public class DeliverGoodsActivity extends BaseActivity implements RegionTables {
 		activity.sendAddress.setText(UserSession.address);
 		activity.sendPhone.setText(UserSession.phone);
 		activity.sendMobile.setText(UserSession.mobile);
-	}
-
-	private void setItems(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
 	}
 
 	@Override
@@ -150,7 +132,7 @@ public class DeliverGoodsActivity extends BaseActivity implements RegionTables {
 		line = getIntent().getStringExtra("line");
 		lineId = getIntent().getIntExtra("id", 0);
 		((TextView) findViewById(R.id.deliver_line)).setText("线路：" + line);
-		setItems(provinceSpinner, R.array.province_item);
+		Forms.fill(this, provinceSpinner, R.array.province_item);
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
@@ -33,7 +32,8 @@ import java.io.IOException;
  * 企业基本信息: the company's name, description, licence, logo (a camera photo), region
  * (province/city/county), main line destination and service check boxes. getCompanyInfo.aspx
  * fills the form (MemberInfoCallback); the submit button (ActionClickListener) checks the form and
- * sends it to updateCompanyInfo.aspx (UpdateCallback), with the new logo as a file part.
+ * sends it to updateCompanyInfo.aspx (UpdateCallback), with the new logo as a file part. The main
+ * line destination is picked on screen only: it is neither loaded nor sent.
  */
 public class EnterpriseActivity extends BaseActivity implements RegionTables {
 
@@ -56,7 +56,7 @@ public class EnterpriseActivity extends BaseActivity implements RegionTables {
 	String provinceName;
 	String cityName;
 	String countyName;
-	/** The main line's destination: province, city and county spinners and names. */
+	/** The main line's destination: province, city and county spinners and names (not sent). */
 	Spinner provinceToSpinner, cityToSpinner, countyToSpinner, countySpinner;
 	Integer provinceToIndex;
 	String provinceToName;
@@ -73,28 +73,16 @@ public class EnterpriseActivity extends BaseActivity implements RegionTables {
 	void arrayAdapter(Spinner spinner, int arrayId) {
 		loadCountySpinnerItems(spinner, arrayId);
 		if (memberInfo != null && spinner == cityFromSpinner) {
-			select(spinner, memberInfo.getCity());
+			Forms.select(spinner, memberInfo.getCity());
 		}
 		if (memberInfo != null && spinner == countyFromSpinner) {
-			select(spinner, memberInfo.getArea());
+			Forms.select(spinner, memberInfo.getArea());
 		}
 	}
 
 	/** Fills a spinner with the string-array list arrayId. */
 	void loadCountySpinnerItems(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
-	}
-
-	private static void select(Spinner spinner, String name) {
-		SpinnerAdapter adapter = spinner.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			if (adapter.getItem(i).toString().equals(name)) {
-				spinner.setSelection(i);
-			}
-		}
+		Forms.fill(this, spinner, arrayId);
 	}
 
 	/** Shows the loaded region: selects its province and refills the cities (MemberInfoCallback). */
@@ -182,10 +170,7 @@ public class EnterpriseActivity extends BaseActivity implements RegionTables {
 
 	@Override
 	protected final void loadData() {
-		RequestParams params = new RequestParams();
-		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
-		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, MemberInfoBean.class,
-				"getCompanyInfo.aspx", params, new MemberInfoCallback(this));
+		Forms.loadProfile(this, new MemberInfoCallback(this));
 	}
 
 	/** A tap on the logo offers a new photo. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.ResultHandler;
+import com.lanbevo.base.UserSession;
 
 /**
  * Reports the favorite request's result as a toast.
@@ -26,7 +27,8 @@ final class FavoriteCallback extends ResultHandler {
 	@Override
 	public void handleError(final Activity pActivity, final String pMessage) {
 		super.handleError(pActivity, pMessage);
-		// The error toast shows the server message.
-		CommonUtils.showToast(outer.activity, "收藏失败, 错误信息：" + pMessage);
+		// The error toast shows the server message, userId and companyId.
+		CommonUtils.showToast(outer.activity, "收藏失败, 错误信息：" + pMessage + "userid="
+				+ UserSession.userId + "cid=" + outer.activity.companyId);
 	}
 }

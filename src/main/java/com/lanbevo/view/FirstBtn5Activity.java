@@ -121,8 +121,8 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
         setContentView(R.layout.activity_first_btn5);
         ViewUtils.inject(this);
 
-        carListView.b(true);
-        carListView.a(true);
+        carListView.setPullLoadEnable(true);
+        carListView.setPullRefreshEnable(true);
         carListView.setXListViewListener(this);
         carListView.setBackgroundColor(Color.parseColor("#f5f5f5"));
         carListView.setOnScrollListener(new FirstBtn5ScrollListener(this));

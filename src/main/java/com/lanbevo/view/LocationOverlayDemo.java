@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.location.LocationClient;
-import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.map.LocationData;
 import com.baidu.mapapi.map.MapController;
@@ -57,30 +56,14 @@ public class LocationOverlayDemo extends Activity {
 		((RadioGroup) findViewById(R.id.icon_group)).setOnCheckedChangeListener(new MapIconCheckListener(this));
 
 		mapView = (MyLocationMapView) findViewById(R.id.bmapView);
-		mapController = mapView.getController();
-		mapController.setZoom(14);
-		mapController.enableClick(true);
-		mapView.setBuiltInZoomControls(true);
-
 		popupText = new TextView(this);
 		popupOverlay = new PopupOverlay(mapView, new PopupLogClickListener(this));
 		MyLocationMapView.popupOverlay = popupOverlay;
 
 		locationData = new LocationData();
 		myLocationOverlay = new MyLocationTapOverlay(this, mapView);
-		myLocationOverlay.setData(locationData);
-		mapView.getOverlays().add(myLocationOverlay);
-		myLocationOverlay.enableCompass();
-		mapView.refresh();
-
-		locationClient = new LocationClient(this);
-		locationClient.registerLocationListener(new LocationReceiver(this));
-		LocationClientOption option = new LocationClientOption();
-		option.setOpenGps(true);
-		option.setCoorType("bd09ll");
-		option.setScanSpan(1000);
-		locationClient.setLocOption(option);
-		locationClient.start();
+		mapController = MyLocationMaps.setUp(mapView, myLocationOverlay, locationData);
+		locationClient = MyLocationMaps.startLocating(this, new LocationReceiver(this));
 	}
 
 	/** Asks for a new fix; the map moves to it and follows it (LocationReceiver). */
@@ -110,10 +93,8 @@ public class LocationOverlayDemo extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		locationClient.stop();
 		MyLocationMapView.popupOverlay = null;
-		mapView.destroy();
-		mapManager.destroy();
+		MyLocationMaps.destroy(locationClient, mapView, mapManager);
 		super.onDestroy();
 	}
 }

@@ -1,6 +1,5 @@
 package com.lanbevo.view;
 
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -78,13 +77,9 @@ public class LogisticsLineActivity extends BaseActivity implements RegionTables 
 	 * county when it holds it.
 	 */
 	void setAreaAdapter(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
+		Forms.fill(this, spinner, arrayId);
 		if (logLine != null && (spinner == beginAreaSpinner || spinner == endAreaSpinner)) {
-			String county = spinner == beginAreaSpinner ? logLine.getBegin_area() : logLine.getEnd_area();
-			spinner.setSelection(Math.max(adapter.getPosition(county), 0));
+			Forms.select(spinner, spinner == beginAreaSpinner ? logLine.getBegin_area() : logLine.getEnd_area());
 		}
 	}
 

@@ -1,10 +1,8 @@
 package com.lanbevo.view;
 
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.UserSession;
@@ -38,45 +36,19 @@ public class MembersInfoActivity extends BaseActivity implements RegionTables {
 	/** The profile as loaded; its city and county are selected when their lists are filled. */
 	MemberInfoBean memberInfo;
 
-	/** The county lists of each province's cities, by province position. */
-	private final int[][] countyTables = { beijingCityItems, tianjinCityItems, hebeiCityItems,
-			shanxiCityItems, neimengguCityItems, liaoningCityItems, jilinCityItems,
-			heilongjiangCityItems, shanghaiCityItems, jiangsuCityItems, zhejiangCityItems,
-			anhuiCityItems, fujianCityItems, jiangxiCityItems, shandongCityItems, henanCityItems,
-			hubeiCityItems, hunanCityItems, guangdongCityItems, guangxiCityItems, hainanCityItems,
-			chongqingCityItems, sichuanCityItems, guizhouCityItems, yunnanCityItems, xizangCityItems,
-			shaanxiCityItems, gansuCityItems, qinghaiCityItems, ningxiaCityItems, xinjiangCityItems,
-			hongkongCityItems, macauCityItems, taiwanCityItems };
-
 	/** Fills the city spinner with the selected province's cities. */
 	void setFirstSpinnerAdapter() {
-		fill(citySpinner, provinceItems[provinceSpinner.getSelectedItemPosition()]);
+		Forms.fill(this, citySpinner, provinceItems[provinceSpinner.getSelectedItemPosition()]);
 		if (memberInfo != null) {
-			select(citySpinner, memberInfo.getCity());
+			Forms.select(citySpinner, memberInfo.getCity());
 		}
 	}
 
 	/** Fills the county spinner with the selected city's counties. */
 	void setSecondSpinnerAdapter() {
-		fill(countySpinner, countyTables[provinceSpinner.getSelectedItemPosition()][citySpinner.getSelectedItemPosition()]);
+		Forms.fill(this, countySpinner, Forms.COUNTY_TABLES[provinceSpinner.getSelectedItemPosition()][citySpinner.getSelectedItemPosition()]);
 		if (memberInfo != null) {
-			select(countySpinner, memberInfo.getArea());
-		}
-	}
-
-	private void fill(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
-	}
-
-	private static void select(Spinner spinner, String name) {
-		SpinnerAdapter adapter = spinner.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			if (adapter.getItem(i).toString().equals(name)) {
-				spinner.setSelection(i);
-			}
+			Forms.select(countySpinner, memberInfo.getArea());
 		}
 	}
 
@@ -120,7 +92,7 @@ public class MembersInfoActivity extends BaseActivity implements RegionTables {
 		citySpinner = (Spinner) findViewById(R.id.members_city);
 		countySpinner = (Spinner) findViewById(R.id.members_county);
 		saveButton = (Button) findViewById(R.id.members_save);
-		fill(provinceSpinner, R.array.province_item);
+		Forms.fill(this, provinceSpinner, R.array.province_item);
 	}
 
 	@Override
@@ -133,9 +105,6 @@ public class MembersInfoActivity extends BaseActivity implements RegionTables {
 
 	@Override
 	protected final void loadData() {
-		RequestParams params = new RequestParams();
-		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
-		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, MemberInfoBean.class,
-				"getCompanyInfo.aspx", params, new MemberInfoLoadCallback(this));
+		Forms.loadProfile(this, new MemberInfoLoadCallback(this));
 	}
 }

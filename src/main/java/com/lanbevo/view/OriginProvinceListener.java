@@ -39,8 +39,8 @@ final class OriginProvinceListener
         if(activity.branch != null)
         {
             // When a branch is being edited, its city is preselected at the index returned by
-            // SpinnerUtils.indexOfCity.
-            activity.citySpinner.setSelection(SpinnerUtils.indexOfCity(activity.appContext, activity.branch.getCity(), activity.provinceItems, activity.provinceId.intValue()));
+            // SpinnerUtils.findPosition.
+            activity.citySpinner.setSelection(SpinnerUtils.findPosition(activity.appContext, activity.branch.getCity(), activity.provinceItems, activity.provinceId.intValue()));
         }
         // The listener is attached after the city list is replaced, and a new one is created on
         // every province change.

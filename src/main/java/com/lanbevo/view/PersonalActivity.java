@@ -1,11 +1,9 @@
 package com.lanbevo.view;
 
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.UserSession;
@@ -41,33 +39,17 @@ public class PersonalActivity extends BaseActivity implements RegionTables {
 
 	/** Fills the city spinner with the string-array list arrayId and selects the loaded city. */
 	void setupSpinner(Spinner spinner, int arrayId) {
-		fill(spinner, arrayId);
+		Forms.fill(this, spinner, arrayId);
 		if (profile != null) {
-			select(spinner, profile.getCity());
+			Forms.select(spinner, profile.getCity());
 		}
 	}
 
 	/** Fills the county spinner with the string-array list arrayId and selects the loaded county. */
 	void initSpinner(Spinner spinner, int arrayId) {
-		fill(spinner, arrayId);
+		Forms.fill(this, spinner, arrayId);
 		if (profile != null) {
-			select(spinner, profile.getArea());
-		}
-	}
-
-	private void fill(Spinner spinner, int arrayId) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, arrayId,
-				R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
-	}
-
-	private static void select(Spinner spinner, String name) {
-		SpinnerAdapter adapter = spinner.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			if (adapter.getItem(i).toString().equals(name)) {
-				spinner.setSelection(i);
-			}
+			Forms.select(spinner, profile.getArea());
 		}
 	}
 
@@ -97,7 +79,7 @@ public class PersonalActivity extends BaseActivity implements RegionTables {
 		provinceSpinner = (Spinner) findViewById(R.id.personal_province_spinner);
 		citySpinner = (Spinner) findViewById(R.id.personal_city_spinner);
 		saveButton = (Button) findViewById(R.id.personal_save);
-		fill(provinceSpinner, R.array.province_item);
+		Forms.fill(this, provinceSpinner, R.array.province_item);
 	}
 
 	@Override
@@ -108,10 +90,7 @@ public class PersonalActivity extends BaseActivity implements RegionTables {
 
 	@Override
 	protected final void loadData() {
-		RequestParams params = new RequestParams();
-		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
-		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, MemberInfoBean.class,
-				"getCompanyInfo.aspx", params, new PersonalInfoCallback(this));
+		Forms.loadProfile(this, new PersonalInfoCallback(this));
 	}
 
 	/** Save: sends the form to updatePersonal.aspx. */

@@ -35,7 +35,7 @@ final class ProvinceListener implements AdapterView.OnItemSelectedListener {
         releasegoodsactivity.populateCitySpinner(spinner, this.activity.provinceItems[this.activity.intValueM.intValue()]);
         // When editing existing goods, preselect their destination city
         if (this.activity.goodsInformation != null)
-            this.activity.cityToSpinner.setSelection(SpinnerUtils.getSelectionIndex(this.activity.context, this.activity.goodsInformation.getEnd_city(), this.activity.provinceItems, this.activity.intValueM.intValue()));
+            this.activity.cityToSpinner.setSelection(SpinnerUtils.findPosition(this.activity.context, this.activity.goodsInformation.getEnd_city(), this.activity.provinceItems, this.activity.intValueM.intValue()));
         // Replaced on every province change, after the city list and any preselection are applied,
         // so the new listener works against the current destination city list.
         this.activity.cityToSpinner.setOnItemSelectedListener(new CitySelectListener(this));

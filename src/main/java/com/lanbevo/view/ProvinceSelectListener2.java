@@ -42,7 +42,7 @@ final class ProvinceSelectListener2 implements AdapterView.OnItemSelectedListene
 		// With an existing contact, its stored city is preselected in the rebuilt list.
 		if (activity.contactBean != null)
 		{
-			activity.citySpinner.setSelection(SpinnerUtils.getCityPosition(
+			activity.citySpinner.setSelection(SpinnerUtils.findPosition(
 					activity.context,
 					activity.contactBean.getCity(),
 					activity.provinceItems,

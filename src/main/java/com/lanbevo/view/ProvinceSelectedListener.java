@@ -44,7 +44,7 @@ final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListen
 				activity.provinceItems[activity.provinceId]);
 		if (activity.branch != null) {
 			activity.citySpinner.setSelection(SpinnerUtils
-					.getCityPosition(activity.appContext, activity.branch
+					.findPosition(activity.appContext, activity.branch
 							.getCity(), activity.provinceItems,
 							activity.provinceId));
 		}

@@ -14,7 +14,7 @@ final class SecondActivityHandler extends Handler {
 	
 	/**
 	 * Reads currentBanner when the message is handled, not when it was sent, and passes it to
-	 * bannerPager.b.
+	 * bannerPager.setCurrentItem.
 	 */
 	@Override
 	public final void handleMessage(Message msg) {

@@ -40,7 +40,7 @@ final class ToProvinceListener implements AdapterView.OnItemSelectedListener {
 		// SpinnerUtils points into the new city list.
 		if(activity.carInfo!=null){
 			activity.endCity.setSelection(
-				SpinnerUtils.getCityPosition(activity.cityLookupSource, 
+				SpinnerUtils.findPosition(activity.cityLookupSource, 
 						activity.carInfo.getEnd_city(),activity.provinceItems,activity.beginProvinceId)
 			);
 		}

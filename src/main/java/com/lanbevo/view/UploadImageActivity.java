@@ -50,8 +50,8 @@ public class UploadImageActivity extends BaseActivity {
 		// inject runs after setContentView so that listView is found. The button and spinner are
 		// looked up by hand above.
 		ViewUtils.inject(this);
-		listView.b(false);
-		listView.a(false);
+		listView.setPullLoadEnable(false);
+		listView.setPullRefreshEnable(false);
 		images = new ArrayList<CompanyImageBean>();
 		imageAdapter = new CompanyImageAdapter(images, this);
 		listView.setAdapter(imageAdapter);

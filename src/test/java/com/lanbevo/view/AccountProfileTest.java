@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
+import static com.lanbevo.view.MailActivityTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,21 +57,6 @@ public class AccountProfileTest {
 
 	private static Object shown(Activity activity, int spinnerId) {
 		return ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
-	}
-
-	/** Picks the item in the spinner once it is listed, and lets its cascade run. */
-	private static void pick(Activity activity, int spinnerId, String item) throws InterruptedException {
-		Spinner spinner = (Spinner) activity.findViewById(spinnerId);
-		waitUntil(item + " is listed", () -> {
-			for (int i = 0; i < spinner.getCount(); i++) {
-				if (item.equals(spinner.getItemAtPosition(i))) {
-					spinner.setSelection(i);
-					return true;
-				}
-			}
-			return false;
-		});
-		waitUntil(item + " is picked", () -> item.equals(spinner.getSelectedItem()));
 	}
 
 	/** Opens the screen and waits until its loading dialog closes. */

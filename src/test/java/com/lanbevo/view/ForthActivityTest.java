@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
-import static com.lanbevo.Steps.waitFor;
+import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,9 +38,7 @@ public class ForthActivityTest {
 
 	@Before
 	public void openMore() {
-		TestServer.start();
-		UserSession.userId = 1;
-		UserSession.userType = 1;
+		login(1);
 		CommonUtils.saveIntValue("userId", 1);
 		CommonUtils.saveIntValue("user_type", 1);
 		forth = Robolectric.buildActivity(ForthActivity.class).setup().get();
@@ -66,16 +65,16 @@ public class ForthActivityTest {
 	public void updateCheckComparesTheServerVersion() throws Exception {
 		assertEquals("当前版本 v1.0", ((TextView) forth.findViewById(R.id.version_number)).getText().toString());
 		forth.findViewById(R.id.check_update).performClick();
-		waitFor(() -> "当前无更新版本".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("no newer version", () -> "当前无更新版本".equals(ShadowToast.getTextOfLatestToast()));
 
 		SystemParams.versionName = "0.9";
 		forth.findViewById(R.id.check_update).performClick();
-		waitFor(() -> "有新版本".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("a newer version", () -> "有新版本".equals(ShadowToast.getTextOfLatestToast()));
 
 		// A URL the server answers with 404.
 		System.setProperty("lanbevo.api.url", System.getProperty("lanbevo.api.url").replace("/api/", "/files/"));
 		forth.findViewById(R.id.check_update).performClick();
-		waitFor(() -> "检查版本更新失败".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("the failure is told", () -> "检查版本更新失败".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.loadingDialog.isShowing());
 	}
 

@@ -24,6 +24,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.bean.GoodsInformation;
@@ -139,6 +140,7 @@ public class GoodsOfferTest {
 		list.toInput.setText("杭州");
 		list.popupWindow.getContentView().findViewById(R.id.goods_search).performClick();
 		waitUntil("the search finds it", () -> rowOf(list, name) > 0);
+		list.popupWindow.getContentView().findViewById(R.id.goods_cancel).performClick();
 		for (GoodsInformation found : list.goodsList) {
 			assertTrue(found.getEnd_location(), found.getEnd_location().contains("杭州"));
 		}
@@ -183,8 +185,11 @@ public class GoodsOfferTest {
 				new Intent().putExtra("data", Bitmap.createBitmap(34, 34, Bitmap.Config.ARGB_8888)));
 		upload.findViewById(R.id.upload1).performClick();
 		waitUntil("the picture is uploaded", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
-		String img = find(ask("getGoodsList.aspx", "id", "1"), "items", "name", renamed).get("img").getAsString();
-		assertTrue(img, img.contains("/files/"));
+		GoodsInformation pictured = new Gson().fromJson(find(ask("getGoodsList.aspx", "id", "1"), "items", "name",
+				renamed), GoodsInformation.class);
+		GoodsInforActivity shown = Robolectric.buildActivity(GoodsInforActivity.class,
+				new Intent().putExtra("ser", pictured)).setup().get();
+		waitUntil("the offer shows its picture", () -> shown.pictureView.getDrawable() != null);
 
 		// delete, after confirming
 		MyGoodsListActivity mine4 = myGoods(renamed);
@@ -250,5 +255,7 @@ public class GoodsOfferTest {
 		list.popupWindow.getContentView().findViewById(R.id.goods_search).performClick();
 		waitUntil("no hit is reported", () -> "没有查询到相关数据".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(shown, list.goodsAdapter.getCount());
+		list.popupWindow.getContentView().findViewById(R.id.goods_cancel).performClick();
+		assertFalse(list.popupWindow.isShowing());
 	}
 }

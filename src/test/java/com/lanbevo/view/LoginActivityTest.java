@@ -1,6 +1,6 @@
 package com.lanbevo.view;
 
-import static com.lanbevo.Steps.waitFor;
+import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,7 +46,7 @@ public class LoginActivityTest {
 	@Test
 	public void seededAccountLogsInAndOpensTheMainTabs() throws Exception {
 		logIn("demo", "123456");
-		waitFor(login::isFinishing);
+		waitUntil("login closes", login::isFinishing);
 		assertEquals(LogisticsMainActivity.class.getName(),
 				shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -63,13 +63,13 @@ public class LoginActivityTest {
 		assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
 
 		logIn("demo", "654321");
-		waitFor(() -> "登录失败，请检查您的用户名密码".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("a wrong password is refused", () -> "登录失败，请检查您的用户名密码".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.loadingDialog.isShowing());
 
 		// A URL the server answers with 404.
 		System.setProperty("lanbevo.api.url", System.getProperty("lanbevo.api.url").replace("/api/", "/files/"));
 		logIn("demo", "123456");
-		waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("a failed request is told", () -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.loadingDialog.isShowing());
 		assertFalse(login.isFinishing());
 		assertNull(shadowOf(login).getNextStartedActivity());

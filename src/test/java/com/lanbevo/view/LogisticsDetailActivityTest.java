@@ -64,6 +64,7 @@ public class LogisticsDetailActivityTest {
 		assertEquals("北京顺达物流有限公司", activity.tvCompanyId.getText().toString());
 		assertTrue(activity.mobile.getText().toString().contains("13800000001"));
 		assertTrue(activity.lineList.size() >= 2);
+		waitUntil("its four pictures are shown", () -> activity.img4.getDrawable() != null);
 
 		activity.mobile.performClick();
 		Intent dial = next(activity);

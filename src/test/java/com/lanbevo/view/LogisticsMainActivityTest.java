@@ -1,6 +1,8 @@
 package com.lanbevo.view;
 
-import static com.lanbevo.Steps.waitFor;
+import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.RealTabs;
-import com.lanbevo.TestServer;
 import com.lanbevo.base.UserSession;
 
 import org.junit.Before;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J4: the main tabs open each tab's screen, cache the company info and ask before exit; the
- * account tab shows the cached company.
+ * account tab shows the cached company. A member without a company gets the placeholders, and a
+ * failed load is told.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Tabs.class, RealTabs.Group.class,
@@ -40,9 +42,7 @@ public class LogisticsMainActivityTest {
 
 	@Before
 	public void logInAsDemo() {
-		TestServer.start();
-		UserSession.userId = 1;
-		UserSession.userType = 1;
+		login(1);
 		UserSession.companyName = null;
 		UserSession.license = null;
 		UserSession.logo = null;
@@ -52,7 +52,7 @@ public class LogisticsMainActivityTest {
 	@Test
 	public void tabsOpenTheirScreensAndCacheTheCompany() throws Exception {
 		LogisticsMainActivity main = Robolectric.buildActivity(LogisticsMainActivity.class).setup().get();
-		waitFor(() -> UserSession.license != null && UserSession.region != null);
+		waitUntil("the company is cached", () -> UserSession.license != null && UserSession.region != null);
 		assertEquals("北京顺达物流有限公司", UserSession.companyName);
 		assertEquals("北京顺达物流有限公司", CommonUtils.getStringValue2("comp"));
 		assertEquals("110105000000001", UserSession.license);
@@ -79,7 +79,11 @@ public class LogisticsMainActivityTest {
 
 	@Test
 	public void backAsksBeforeExit() {
-		LogisticsMainActivity main = Robolectric.buildActivity(LogisticsMainActivity.class).setup().get();
+		backAsksBeforeExit(Robolectric.buildActivity(LogisticsMainActivity.class).setup().get());
+	}
+
+	/** Back on the tabs asks before exit: 取消 keeps them, 确定 closes them. */
+	static void backAsksBeforeExit(Activity main) {
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确定退出吗？", shadowOf(dialog).getMessage().toString());
@@ -95,16 +99,22 @@ public class LogisticsMainActivityTest {
 	}
 
 	@Test
-	public void memberSeesNoCompanyBlockAndAFailedLoadIsReported() throws Exception {
-		UserSession.userId = 999999;
+	public void memberWithoutCompanySeesNoCompanyBlockAndAFailedLoadIsReported() throws Exception {
+		String account = String.format("137%08d", System.nanoTime() % 100000000L);
+		UserSession.userId = ask("register.aspx", "username", account, "password", "secret").get("userId").getAsInt();
 		UserSession.userType = 0;
 		LogisticsMainActivity main = Robolectric.buildActivity(LogisticsMainActivity.class).setup().get();
-		waitFor(() -> "获取信息失败".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("the empty profile is cached", () -> "暂无营业执照信息".equals(UserSession.license));
+		assertEquals("暂无企业信息", CommonUtils.getStringValue2("comp"));
 		main.getTabHost().setCurrentTab(2);
 		ThirdActivity third = (ThirdActivity) main.getCurrentActivity();
 		assertEquals(View.GONE, third.findViewById(R.id.forhide).getVisibility());
 		assertEquals(View.GONE, third.findViewById(R.id.business_layout).getVisibility());
 		assertEquals(View.GONE, third.findViewById(R.id.publish_runline).getVisibility());
+
+		UserSession.userId = 999999;
+		Robolectric.buildActivity(LogisticsMainActivity.class).setup();
+		waitUntil("the failure is told", () -> "获取信息失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	private static String text(Activity activity, int id) {

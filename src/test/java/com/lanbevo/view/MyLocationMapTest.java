@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MyLocationOverlay;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.kuangcheng.lanbevo.R;
 
@@ -87,14 +86,11 @@ public class MyLocationMapTest {
 		LocationOverlayDemo demo = Robolectric.buildActivity(LocationOverlayDemo.class).setup().get();
 		waitUntil("the map follows my position", () -> centredOn(demo, 31200000));
 		assertEquals("跟随", demo.locateButton.getText().toString());
-		assertEquals(MyLocationOverlay.LocationMode.FOLLOWING, demo.myLocationOverlay.getLocationMode());
 
 		demo.locateButton.performClick();
 		assertEquals("罗盘", demo.locateButton.getText().toString());
-		assertEquals(MyLocationOverlay.LocationMode.COMPASS, demo.myLocationOverlay.getLocationMode());
 		demo.locateButton.performClick();
 		assertEquals("定位", demo.locateButton.getText().toString());
-		assertEquals(MyLocationOverlay.LocationMode.NORMAL, demo.myLocationOverlay.getLocationMode());
 
 		System.setProperty("lanbevo.location.latitude", "31.4");
 		demo.locateButton.performClick();

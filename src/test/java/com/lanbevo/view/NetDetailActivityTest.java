@@ -3,7 +3,6 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.kuangcheng.lanbevo.R;
 
@@ -49,7 +49,9 @@ public class NetDetailActivityTest {
 	public void showsCallsAndNavigatesInTheApp() throws Exception {
 		login(1);
 		NetDetailActivity activity = Robolectric.buildActivity(NetDetailActivity.class, outlet()).setup().get();
-		waitUntil("my location is found and the outlet pops up", () -> activity.popupOverlay.isShown());
+		TextView tips = (TextView) activity.popupView.findViewById(R.id.location_tips);
+		waitUntil("my location is found and the outlet pops up",
+				() -> "北京市朝阳区建国路88号".equals(tips.getText().toString()));
 		activity.findViewById(R.id.company_mobile).performClick();
 		Intent call = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -68,7 +70,7 @@ public class NetDetailActivityTest {
 		waitUntil("the route is found", () -> nav.route != null && nav.nextButton.getVisibility() == View.VISIBLE);
 		nav.nextButton.performClick();
 		assertEquals(0, nav.stepIndex);
-		assertTrue(nav.popupOverlay.isShown());
+		assertEquals(nav.route.getStep(0).getContent(), nav.popupTextView.getText().toString());
 		assertEquals(39908700, nav.route.getStep(nav.route.getNumSteps() - 1).getPoint().getLatitudeE6(), 10);
 	}
 }

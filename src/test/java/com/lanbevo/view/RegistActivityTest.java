@@ -1,6 +1,8 @@
 package com.lanbevo.view;
 
-import static com.lanbevo.Steps.waitFor;
+import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,12 +12,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.frame.lib.utils.CommonUtils;
+import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
-import com.lanbevo.Steps;
 import com.lanbevo.TestServer;
 import com.lanbevo.base.UserSession;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +36,7 @@ public class RegistActivityTest {
 
 	@Before
 	public void openRegist() {
-		TestServer.start();
-		UserSession.userId = 1;
-		UserSession.userType = 1;
+		login(1);
 		regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
 	}
 
@@ -50,7 +49,7 @@ public class RegistActivityTest {
 	public void newAccountLandsInTheMainTabs() throws Exception {
 		String account = newMobile();
 		register(account, "secret", "secret", true);
-		waitFor(regist::isFinishing);
+		waitUntil("registration closes", regist::isFinishing);
 		assertEquals(LogisticsMainActivity.class.getName(),
 				shadowOf(regist).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -58,17 +57,17 @@ public class RegistActivityTest {
 		assertEquals(account, UserSession.userName);
 		assertEquals(CommonUtils.getIntValue("userId"), UserSession.userId);
 
-		JSONObject reply = Steps.post("login.aspx", "username=" + account + "&password=secret");
-		assertEquals(1, reply.getInt("repcode"));
-		assertEquals(UserSession.userId, reply.getInt("userId"));
+		JsonObject reply = ask("login.aspx", "username", account, "password", "secret");
+		assertEquals(1, reply.get("repcode").getAsInt());
+		assertEquals(UserSession.userId, reply.get("userId").getAsInt());
 	}
 
 	@Test
 	public void takenNameAndBadInputAreRefused() throws Exception {
 		String account = newMobile();
-		Steps.post("register.aspx", "username=" + account + "&password=first");
+		ask("register.aspx", "username", account, "password", "first");
 		register(account, "secret", "secret", true);
-		waitFor(() -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("a taken name is refused", () -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.progressDialog.isShowing());
 
 		register("demo", "secret", "secret", true);
@@ -81,7 +80,7 @@ public class RegistActivityTest {
 		// A URL the server answers with 404.
 		System.setProperty("lanbevo.api.url", System.getProperty("lanbevo.api.url").replace("/api/", "/files/"));
 		register(newMobile(), "secret", "secret", true);
-		waitFor(() -> "注册失败".equals(ShadowToast.getTextOfLatestToast()));
+		waitUntil("a failed request is told", () -> "注册失败".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.progressDialog.isShowing());
 
 		assertFalse(regist.isFinishing());

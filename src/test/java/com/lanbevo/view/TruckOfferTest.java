@@ -147,6 +147,7 @@ public class TruckOfferTest {
 		list.numberInput.setText(number);
 		list.popupWindow.getContentView().findViewById(R.id.car_search).performClick();
 		waitUntil("the search finds it", () -> list.carList != null && rowOf(list, number) > 0);
+		list.popupWindow.getContentView().findViewById(R.id.car_cancel).performClick();
 		assertEquals(1, list.carList.size());
 		list.carListView.performItemClick(null, rowOf(list, number), 0);
 		Intent open = shadowOf(list).getNextStartedActivity();
@@ -263,5 +264,7 @@ public class TruckOfferTest {
 		list.popupWindow.getContentView().findViewById(R.id.car_search).performClick();
 		waitUntil("no hit is reported", () -> "没有查询到相关数据".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(shown, list.carAdapter.getCount());
+		list.popupWindow.getContentView().findViewById(R.id.car_cancel).performClick();
+		assertFalse(list.popupWindow.isShowing());
 	}
 }

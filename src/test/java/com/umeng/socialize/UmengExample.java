@@ -40,7 +40,7 @@ public class UmengExample {
 
 		PlatformTarget[] targets = { new PlatformTarget("sina", "s1"), new PlatformTarget("qzone", "q1") };
 		ShareResult shared = requester.shareMessage(context, targets, new UMShareMsg("上海到北京 整车 10吨", null));
-		System.out.println("share: " + shared.getCode() + ", sina " + shared.checkPlatform(SharePlatform.SINA) + ", qzone (not signed in) " + shared.checkPlatform(SharePlatform.QZONE));
+		System.out.println("share: " + shared.getCode() + ", sina " + shared.checkPlatform(SharePlatform.SINA) + ", qzone " + shared.checkPlatform(SharePlatform.QZONE));
 
 		System.out.println("comment: " + requester.postComment(context, new UMComment("车源很多", null), null));
 		for (UMComment comment : requester.fetchComments(context, 0).comments) {

@@ -24,14 +24,6 @@ public class ItemizedOverlay<Item extends OverlayItem> extends Overlay {
 		items.add(item);
 	}
 
-	public OverlayItem getItem(int index) {
-		return items.get(index);
-	}
-
-	public int size() {
-		return items.size();
-	}
-
 	/**
 	 * Called when the item at index is tapped; subclasses handle it.
 	 */

@@ -25,10 +25,6 @@ public class MapController {
 		clickEnabled = enabled;
 	}
 
-	public boolean isClickEnabled() {
-		return clickEnabled;
-	}
-
 	public float setZoom(float zoom) {
 		this.zoom = zoom;
 		mapView.invalidate();
@@ -61,20 +57,8 @@ public class MapController {
 		mapView.invalidate();
 	}
 
-	public int getLatSpanE6() {
-		return latSpanE6;
-	}
-
-	public int getLonSpanE6() {
-		return lonSpanE6;
-	}
-
 	public void setMapStatus(MKMapStatus mapStatus) {
 		this.mapStatus = mapStatus;
 		mapView.invalidate();
-	}
-
-	public MKMapStatus getMapStatus() {
-		return mapStatus;
 	}
 }

@@ -59,16 +59,8 @@ public class MapView extends View {
 		builtInZoomControls = on;
 	}
 
-	public boolean isBuiltInZoomControls() {
-		return builtInZoomControls;
-	}
-
 	public void regMapTouchListner(MKMapTouchListener listener) {
 		touchListener = listener;
-	}
-
-	public MKMapTouchListener getMapTouchListener() {
-		return touchListener;
 	}
 
 	public void onPause() {
@@ -79,16 +71,8 @@ public class MapView extends View {
 		paused = false;
 	}
 
-	public boolean isPaused() {
-		return paused;
-	}
-
 	public void destroy() {
 		destroyed = true;
-	}
-
-	public boolean isDestroyed() {
-		return destroyed;
 	}
 
 	/**

@@ -30,10 +30,6 @@ public class MyLocationOverlay extends Overlay {
 		this.data = data;
 	}
 
-	public LocationData getMyLocation() {
-		return data;
-	}
-
 	public void setMarker(Drawable marker) {
 		this.marker = marker;
 	}
@@ -47,16 +43,8 @@ public class MyLocationOverlay extends Overlay {
 		return true;
 	}
 
-	public boolean isCompassEnable() {
-		return compassEnabled;
-	}
-
 	public void setLocationMode(LocationMode locationMode) {
 		this.locationMode = locationMode;
-	}
-
-	public LocationMode getLocationMode() {
-		return locationMode;
 	}
 
 	/**

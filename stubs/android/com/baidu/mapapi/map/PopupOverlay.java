@@ -42,12 +42,4 @@ public class PopupOverlay extends Overlay {
 	public boolean isShown() {
 		return shown;
 	}
-
-	public Bitmap getBitmap() {
-		return bitmap;
-	}
-
-	public GeoPoint getPoint() {
-		return point;
-	}
 }

@@ -40,10 +40,6 @@ public class RouteOverlay extends Overlay {
 		lonSpanE6 = route.getNumSteps() == 0 ? 0 : maxLon - minLon;
 	}
 
-	public MKRoute getRoute() {
-		return route;
-	}
-
 	public int getLatSpanE6() {
 		return latSpanE6;
 	}

@@ -14,11 +14,9 @@ import com.umeng.socialize.net.base.BaseRequest;
 public final class CommentAddRequest extends BaseRequest {
 
 	public final UMComment comment;
-	public final PlatformTarget[] targets;
 
 	public CommentAddRequest(Context context, SocialUser user, UMComment comment, PlatformTarget[] targets) {
 		super(user);
 		this.comment = comment;
-		this.targets = targets;
 	}
 }

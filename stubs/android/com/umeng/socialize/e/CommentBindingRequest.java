@@ -12,10 +12,7 @@ import com.umeng.socialize.net.base.BaseRequest;
  */
 public final class CommentBindingRequest extends BaseRequest {
 
-	public final SharePlatform platform;
-
 	public CommentBindingRequest(Context context, SocialUser user, SharePlatform platform) {
 		super(user);
-		this.platform = platform;
 	}
 }

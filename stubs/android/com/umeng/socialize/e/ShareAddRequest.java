@@ -12,14 +12,7 @@ import com.umeng.socialize.net.base.BaseRequest;
  */
 public final class ShareAddRequest extends BaseRequest {
 
-	public final String platform;
-	public final String uid;
-	public final UMShareMsg msg;
-
 	public ShareAddRequest(Context context, SocialUser user, String platform, String uid, UMShareMsg msg) {
 		super(user);
-		this.platform = platform;
-		this.uid = uid;
-		this.msg = msg;
 	}
 }

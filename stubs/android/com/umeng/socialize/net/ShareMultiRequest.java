@@ -14,11 +14,9 @@ import com.umeng.socialize.net.base.BaseRequest;
 public final class ShareMultiRequest extends BaseRequest {
 
 	public final PlatformTarget[] targets;
-	public final UMShareMsg msg;
 
 	public ShareMultiRequest(Context context, SocialUser user, PlatformTarget[] targets, UMShareMsg msg) {
 		super(user);
 		this.targets = targets;
-		this.msg = msg;
 	}
 }

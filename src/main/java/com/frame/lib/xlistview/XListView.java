@@ -75,16 +75,6 @@ public class XListView extends ListView {
 		footerContent.setVisibility(enable ? View.VISIBLE : View.GONE);
 	}
 
-	/** setPullRefreshEnable under its obfuscated name. */
-	public void a(boolean enable) {
-		setPullRefreshEnable(enable);
-	}
-
-	/** setPullLoadEnable under its obfuscated name. */
-	public void b(boolean enable) {
-		setPullLoadEnable(enable);
-	}
-
 	public void setXListViewListener(IXListViewListener listener) {
 		this.listener = listener;
 	}

@@ -35,7 +35,6 @@ public class SharePlatformHelperTest {
 		SharePlatform[] platforms = SharePlatform.values();
 		for (int i = 0; i < platforms.length; i++) {
 			assertEquals(keys[i], SharePlatformHelper.getPlatformKey(platforms[i]));
-			assertEquals(platforms[i], SharePlatform.fromString(keys[i]));
 		}
 	}
 

@@ -9,15 +9,12 @@ import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.e.BarRequest;
 import com.umeng.socialize.e.BarResponse;
 import com.umeng.socialize.e.CommentAddRequest;
-import com.umeng.socialize.e.CommentBindingRequest;
 import com.umeng.socialize.e.CommentGetRequest;
 import com.umeng.socialize.e.CommentListResponse;
-import com.umeng.socialize.e.CommentUnbindingRequest;
 import com.umeng.socialize.e.EntityResultResponse;
 import com.umeng.socialize.e.FollowResultResponse;
 import com.umeng.socialize.e.FriendListResponse;
 import com.umeng.socialize.e.MapResponse;
-import com.umeng.socialize.e.ShareAddRequest;
 import com.umeng.socialize.e.ShareFollowRequest;
 import com.umeng.socialize.e.ShareFriendsRequest;
 import com.umeng.socialize.e.ShareKeySecretRequest;
@@ -37,22 +34,18 @@ import java.util.Set;
 
 /**
  * Runs a request against the Umeng sign-in and share service. The service is stood in here: each request is
- * answered in the process, from what the earlier requests left (kept in memory): the device's uid, the comments
- * of each entity, the tokens uploaded (an account with a token is signed in) and the uids each account follows.
- * Every reply is 200 except: sharing to, following from or listing the friends of an account that is not signed
- * in gives 401 for that account, and binding a platform no account of which is signed in gives 401.
+ * answered in the process (every reply 200), from what the earlier requests left (kept in memory): the device's
+ * uid, the comments of each entity, the tokens uploaded and the uids each account follows.
  */
 public class RequestExecutor {
-
-	public static final int NOT_SIGNED_IN = 401;
 
 	private static final Object LOCK = new Object();
 	private static int installs;
 	private static String deviceUid;
 	private static final Map<String, List<UMComment>> comments = new HashMap<String, List<UMComment>>();
 	private static final Map<UMComment, Long> postedAt = new IdentityHashMap<UMComment, Long>();
-	/** Uploaded tokens by "platform/uid". */
-	private static final Map<String, TokenInfo> tokens = new HashMap<String, TokenInfo>();
+	/** The uid of each uploaded token. */
+	private static final Map<String, String> tokens = new HashMap<String, String>();
 	/** Followed uids by "platform/uid". */
 	private static final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
 
@@ -64,10 +57,9 @@ public class RequestExecutor {
 				CommentAddRequest add = (CommentAddRequest) request;
 				commentsOf(add.user.entityKey).add(add.comment);
 				postedAt.put(add.comment, System.currentTimeMillis());
-				return reply(new RequestResult(), 200);
 			} else if (request instanceof CommentGetRequest) {
 				CommentGetRequest get = (CommentGetRequest) request;
-				CommentListResponse response = reply(new CommentListResponse(), 200);
+				CommentListResponse response = reply(new CommentListResponse());
 				response.comments = new ArrayList<UMComment>();
 				for (UMComment comment : commentsOf(get.user.entityKey)) {
 					if (postedAt.get(comment) > get.lastChangeTime) {
@@ -75,28 +67,14 @@ public class RequestExecutor {
 					}
 				}
 				return response;
-			} else if (request instanceof CommentBindingRequest) {
-				String prefix = ((CommentBindingRequest) request).platform + "/";
-				for (String account : tokens.keySet()) {
-					if (account.startsWith(prefix)) {
-						return reply(new RequestResult(), 200);
-					}
-				}
-				return reply(new RequestResult(), NOT_SIGNED_IN);
-			} else if (request instanceof CommentUnbindingRequest) {
-				return reply(new RequestResult(), 200);
 			} else if (request instanceof ShareTokenRequest) {
 				TokenInfo token = ((ShareTokenRequest) request).token;
-				tokens.put(token.platform + "/" + token.uid, token);
-				return reply(new RequestResult(), 200);
-			} else if (request instanceof ShareAddRequest) {
-				ShareAddRequest add = (ShareAddRequest) request;
-				return reply(new RequestResult(), signedIn(add.platform, add.uid));
+				tokens.put(token.getToken(), token.uid);
 			} else if (request instanceof ShareMultiRequest) {
-				EntityResultResponse response = reply(new EntityResultResponse(), 200);
+				EntityResultResponse response = reply(new EntityResultResponse());
 				response.results = new LinkedHashMap<SharePlatform, Integer>();
 				for (PlatformTarget target : ((ShareMultiRequest) request).targets) {
-					response.results.put(SharePlatform.fromString(target.platform), signedIn(target.platform, target.uid));
+					response.results.put(SharePlatform.fromString(target.platform), 200);
 				}
 				return response;
 			} else if (request instanceof ShareFollowRequest) {
@@ -104,11 +82,12 @@ public class RequestExecutor {
 			} else if (request instanceof ShareFriendsRequest) {
 				return friends((ShareFriendsRequest) request);
 			} else if (request instanceof ShareKeySecretRequest) {
-				return reply(new MapResponse(), 200);
+				return reply(new MapResponse());
 			} else if (request instanceof ShareStatusRequest) {
-				return reply(new ShareStatusResponse(), 200);
+				return reply(new ShareStatusResponse());
 			}
-			throw new IllegalArgumentException("no such request: " + request);
+			// comment binding and unbinding, share to one account and the two above: a plain reply
+			return reply(new RequestResult());
 		}
 	}
 
@@ -117,12 +96,7 @@ public class RequestExecutor {
 	 */
 	public static String uidOfToken(String token) {
 		synchronized (LOCK) {
-			for (TokenInfo info : tokens.values()) {
-				if (info.getToken().equals(token)) {
-					return info.uid;
-				}
-			}
-			return null;
+			return tokens.get(token);
 		}
 	}
 
@@ -130,7 +104,7 @@ public class RequestExecutor {
 		if (request.installed == 1 || deviceUid == null) {
 			deviceUid = "u" + (++installs);
 		}
-		BarResponse response = reply(new BarResponse(), 200);
+		BarResponse response = reply(new BarResponse());
 		response.label = deviceUid;
 		response.totalCount = commentsOf(request.user.entityKey).size();
 		return response;
@@ -138,37 +112,28 @@ public class RequestExecutor {
 
 	private static FollowResultResponse follow(ShareFollowRequest request) {
 		String account = request.account.platform + "/" + request.account.uid;
-		int code = signedIn(request.account.platform, request.account.uid);
-		FollowResultResponse response = reply(new FollowResultResponse(), 200);
+		FollowResultResponse response = reply(new FollowResultResponse());
 		response.results = new LinkedHashMap<String, Integer>();
+		if (!follows.containsKey(account)) {
+			follows.put(account, new LinkedHashSet<String>());
+		}
 		for (String uid : request.uids) {
-			if (code == 200) {
-				if (!follows.containsKey(account)) {
-					follows.put(account, new LinkedHashSet<String>());
-				}
-				follows.get(account).add(uid);
-			}
-			response.results.put(uid, code);
+			follows.get(account).add(uid);
+			response.results.put(uid, 200);
 		}
 		return response;
 	}
 
 	private static FriendListResponse friends(ShareFriendsRequest request) {
-		FriendListResponse response = reply(new FriendListResponse(), signedIn(request.platform.toString(), request.uid));
-		if (response.code == 200) {
-			response.friends = new ArrayList<Friend>();
-			Set<String> followed = follows.get(request.platform + "/" + request.uid);
-			if (followed != null) {
-				for (String uid : followed) {
-					response.friends.add(new Friend(uid, uid));
-				}
+		FriendListResponse response = reply(new FriendListResponse());
+		response.friends = new ArrayList<Friend>();
+		Set<String> followed = follows.get(request.platform + "/" + request.uid);
+		if (followed != null) {
+			for (String uid : followed) {
+				response.friends.add(new Friend(uid, uid));
 			}
 		}
 		return response;
-	}
-
-	private static int signedIn(String platform, String uid) {
-		return tokens.containsKey(platform + "/" + uid) ? 200 : NOT_SIGNED_IN;
 	}
 
 	private static List<UMComment> commentsOf(String entityKey) {
@@ -178,9 +143,9 @@ public class RequestExecutor {
 		return comments.get(entityKey);
 	}
 
-	private static <T extends RequestResult> T reply(T response, int code) {
-		response.code = code;
-		response.message = code == NOT_SIGNED_IN ? "not signed in" : "";
+	private static <T extends RequestResult> T reply(T response) {
+		response.code = 200;
+		response.message = "";
 		return response;
 	}
 }

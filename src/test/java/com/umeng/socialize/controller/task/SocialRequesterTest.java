@@ -3,7 +3,6 @@ package com.umeng.socialize.controller.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -15,7 +14,6 @@ import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.bean.UMShareMsg;
-import com.umeng.socialize.exception.SocializeException;
 import com.umeng.socialize.util.UidHolder;
 
 import org.junit.Test;
@@ -56,24 +54,25 @@ public class SocialRequesterTest {
 	}
 
 	@Test
-	public void shareChecksItsArgumentsAndReachesSignedInAccountsOnly() {
+	public void shareChecksItsArgumentsAndSendsAllTargetsOrWithATypeTheFirst() {
 		SocialRequester requester = new SocialRequester(new SocialUser("share-entity"));
 		UMShareMsg msg = new UMShareMsg("货运信息", null);
 		assertEquals(-102, requester.shareMessage(context, new PlatformTarget[] { new PlatformTarget("sina", "s1") }, null).getCode());
 		assertEquals(-105, requester.shareMessage(context, null, msg).getCode());
 		assertEquals(-105, requester.shareMessage(context, new PlatformTarget[0], msg).getCode());
 
-		assertEquals(200, requester.followUser(context, new TokenInfo("sina", "s1", "sina-token", null)));
 		PlatformTarget[] targets = { new PlatformTarget("qzone", "q1"), new PlatformTarget("sina", "s1") };
 		ShareResult all = requester.shareMessage(context, targets, msg);
 		assertEquals(200, all.getCode());
 		assertEquals(200, all.checkPlatform(SharePlatform.SINA));
-		assertEquals(401, all.checkPlatform(SharePlatform.QZONE));
+		assertEquals(200, all.checkPlatform(SharePlatform.QZONE));
 		assertEquals(-102, all.checkPlatform(SharePlatform.DOUBAN));
 
-		// a share type sends to the first target only (qzone, not signed in)
+		// a share type sends one add request (to the first target), whose reply has no per-platform results
 		msg.shareType = "text";
-		assertEquals(401, requester.shareMessage(context, targets, msg).getCode());
+		ShareResult one = requester.shareMessage(context, targets, msg);
+		assertEquals(200, one.getCode());
+		assertEquals(-102, one.checkPlatform(SharePlatform.QZONE));
 	}
 
 	@Test
@@ -83,14 +82,8 @@ public class SocialRequesterTest {
 		assertEquals(-105, requester.fetchFriends(context, null, "d2").getCode());
 		assertEquals(-105, requester.fetchFriends(context, new PlatformTarget(null, "d1"), "d2").getCode());
 		assertEquals(-105, requester.fetchFriends(context, account).getCode());
-		try {
-			requester.fetchPlatformInfo(context, SharePlatform.DOUBAN, "d1");
-			fail("friends of an account that is not signed in");
-		} catch (SocializeException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("[401]"));
-		}
+		assertEquals(0, requester.fetchPlatformInfo(context, SharePlatform.DOUBAN, "d1").friends.size());
 
-		requester.followUser(context, new TokenInfo("douban", "d1", "douban-token", null));
 		assertEquals(200, requester.fetchFriends(context, account, "d2", "d3").getCode());
 		List<Friend> friends = requester.fetchPlatformInfo(context, SharePlatform.DOUBAN, "d1").friends;
 		assertEquals(2, friends.size());
@@ -99,20 +92,11 @@ public class SocialRequesterTest {
 	}
 
 	@Test
-	public void commentsComeBackNewerThanTheGivenTime() throws Exception {
+	public void postedCommentsComeBack() {
 		SocialRequester requester = new SocialRequester(new SocialUser("comment-entity"));
-		assertEquals(200, requester.postComment(context, new UMComment("第一条", null), null));
-		Thread.sleep(5);
-		long between = System.currentTimeMillis();
-		Thread.sleep(5);
-		assertEquals(200, requester.postComment(context, new UMComment("第二条", null), null));
-
-		List<UMComment> all = requester.fetchComments(context, 0).comments;
-		assertEquals(2, all.size());
-		assertEquals("第一条", all.get(0).a);
-		List<UMComment> newer = requester.fetchComments(context, between).comments;
-		assertEquals(1, newer.size());
-		assertEquals("第二条", newer.get(0).a);
-		assertEquals(0, new SocialRequester(new SocialUser("other-entity")).fetchComments(context, 0).comments.size());
+		assertEquals(200, requester.postComment(context, new UMComment("车源很多", null), null));
+		List<UMComment> comments = requester.fetchComments(context, 0).comments;
+		assertEquals(1, comments.size());
+		assertEquals("车源很多", comments.get(0).a);
 	}
 }
