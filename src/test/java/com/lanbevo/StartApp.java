@@ -1,6 +1,5 @@
 package com.lanbevo;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,13 +95,8 @@ public class StartApp {
 
 	/** Waits for the screen to open the next one, and starts that one as the system would. */
 	static Activity follow(Activity from) throws Exception {
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(from).getNextStartedActivity();
-		}
-		assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+		waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+		Intent next = shadowOf(from).getNextStartedActivity();
 		Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(cls, next).setup().get();
 	}

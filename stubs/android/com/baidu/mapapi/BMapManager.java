@@ -4,27 +4,17 @@ package com.baidu.mapapi;
 import android.content.Context;
 
 /**
- * The map engine. Here there is no engine to start: init keeps the key and the error listener and
- * succeeds, destroy releases them.
+ * The map engine. Here there is no engine to start: init succeeds.
  */
 public class BMapManager {
 
-	private final Context context;
-	private String key;
-	private MKGeneralListener listener;
-
 	public BMapManager(Context context) {
-		this.context = context;
 	}
 
 	public boolean init(String key, MKGeneralListener listener) {
-		this.key = key;
-		this.listener = listener;
 		return true;
 	}
 
 	public void destroy() {
-		key = null;
-		listener = null;
 	}
 }

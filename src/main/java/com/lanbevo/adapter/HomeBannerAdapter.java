@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.volley.toolbox.ImageLoader;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.bean.HomeImgBean;
@@ -24,7 +23,6 @@ public final class HomeBannerAdapter extends PagerAdapter {
 	Context context;
 	List<HomeImgBean> banners;
 	private List<View> pages;
-	private ImageLoader imageLoader;
 	private BitmapCacheImpl listener;
 
 	public HomeBannerAdapter(List<HomeImgBean> banners, Context context) {

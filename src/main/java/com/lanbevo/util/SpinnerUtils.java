@@ -16,16 +16,13 @@ import com.lanbevo.widget.MyApplication;
  */
 public class SpinnerUtils {
 
-	/** The weight units of the run-line form's spinner, in its order. */
-	private static final String[] WEIGHT_TYPES = { "公斤", "吨", "整车" };
-
 	/**
 	 * Position of a province name in R.array.province_item, or else of a weight unit.
 	 */
 	public static int findPosition(Context context, String name) {
 		int position = Arrays.asList(context.getResources().getStringArray(R.array.province_item)).indexOf(name);
 		if (position < 0) {
-			position = Arrays.asList(WEIGHT_TYPES).indexOf(name);
+			position = Arrays.asList(context.getResources().getStringArray(R.array.line_weight_unit)).indexOf(name);
 		}
 		return Math.max(position, 0);
 	}

@@ -136,7 +136,6 @@ public class FirstActivity extends BaseActivity {
             loadCityData(CommonUtils.getStringValue2("city"));
             //加载推荐信息
             loadRecommends();
-            loadBanners(this);
         }
     }
 
@@ -211,9 +210,6 @@ public class FirstActivity extends BaseActivity {
      * 启动广告轮播定时任务
      */
     static void startBannerScroll(FirstActivity activity) {
-        if (activity.scheduler != null) {
-            activity.scheduler.shutdown();
-        }
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
         activity.scheduler.scheduleAtFixedRate(new FirstActivityBannerTask(activity), 2L, 3L, TimeUnit.SECONDS);
     }

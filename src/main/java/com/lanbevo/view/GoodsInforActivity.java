@@ -95,9 +95,7 @@ public class GoodsInforActivity extends BaseActivity {
 		noticeView.setText("备注：" + goods.getNotice());
 		telphone.setText(goods.getPhone());
 		mobile.setText(goods.getMobile());
-		if (!CommonUtils.isEmpty(goods.getImg())) {
-			CommonUtils.loadImage(appContext, pictureView, goods.getImg());
-		}
+		CommonUtils.loadImage(appContext, pictureView, goods.getImg());
 	}
 
 	@Override

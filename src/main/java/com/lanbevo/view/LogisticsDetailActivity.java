@@ -124,10 +124,6 @@ public class LogisticsDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onClick(View v) {
-	}
-
-	@Override
 	protected void onDestroy() {
 		if (scheduler != null) {
 			scheduler.shutdown();

@@ -2,13 +2,11 @@ package com.lanbevo.view;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
@@ -118,13 +116,11 @@ public class ReleaseCarActivity extends BaseActivity implements RegionTables {
 	 * shows the stored county.
 	 */
 	void setSpinnerItems(Spinner spinner, int items) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, items, R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
+		Forms.fill(this, spinner, items);
 		if (carInfo != null && spinner == beginArea) {
-			spinner.setSelection(Math.max(adapter.getPosition(carInfo.getBegin_area()), 0));
+			Forms.select(spinner, carInfo.getBegin_area());
 		} else if (carInfo != null && spinner == endArea) {
-			spinner.setSelection(Math.max(adapter.getPosition(carInfo.getEnd_area()), 0));
+			Forms.select(spinner, carInfo.getEnd_area());
 		}
 	}
 
@@ -150,10 +146,6 @@ public class ReleaseCarActivity extends BaseActivity implements RegionTables {
 	}
 
 	private void publish() {
-		if (CommonUtils.isEmpty(numberEdit.getText().toString())) {
-			CommonUtils.showToast(context, "请填写车牌号");
-			return;
-		}
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("id", UserSession.userId + "");
 		if (carInfo != null) {

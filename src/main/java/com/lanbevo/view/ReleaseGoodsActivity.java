@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
@@ -96,15 +95,12 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 		ViewUtils.inject(this);
 		goodsInformation = (GoodsInformation) getIntent().getSerializableExtra("bean");
 		cityFromSpinner = (Spinner) findViewById(R.id.city_from);
-		ArrayAdapter<CharSequence> typeAdapter = ArrayAdapter.createFromResource(this, R.array.goods_type_item,
-				R.layout.spinner_item);
-		typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		typeSpinner.setAdapter(typeAdapter);
+		Forms.fill(this, typeSpinner, R.array.goods_type_item);
 		populateCitySpinner(provinceFromSpinner, R.array.province_item);
 		populateCitySpinner(provinceToSpinner, R.array.province_item);
 		if (goodsInformation != null) {
 			nameEdit.setText(goodsInformation.getName());
-			typeSpinner.setSelection(Math.max(typeAdapter.getPosition(goodsInformation.getType()), 0));
+			Forms.select(typeSpinner, goodsInformation.getType());
 			countEdit.setText(goodsInformation.getCount());
 			countUnitEdit.setText(goodsInformation.getCount_unit());
 			weightEdit.setText(goodsInformation.getWeight());
@@ -134,11 +130,9 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 	 * spinner then shows the stored county.
 	 */
 	void populateCitySpinner(Spinner spinner, int items) {
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, items, R.layout.spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spinner.setAdapter(adapter);
+		Forms.fill(this, spinner, items);
 		if (goodsInformation != null && spinner == countyFromSpinner) {
-			spinner.setSelection(Math.max(adapter.getPosition(goodsInformation.getBegin_area()), 0));
+			Forms.select(spinner, goodsInformation.getBegin_area());
 		}
 	}
 
@@ -149,8 +143,7 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 	static void setupCountySpinner(ReleaseGoodsActivity activity, Spinner spinner, int items) {
 		activity.populateCitySpinner(spinner, items);
 		if (activity.goodsInformation != null) {
-			spinner.setSelection(Math.max(((ArrayAdapter) spinner.getAdapter())
-					.getPosition(activity.goodsInformation.getEnd_area()), 0));
+			Forms.select(spinner, activity.goodsInformation.getEnd_area());
 		}
 	}
 
@@ -166,10 +159,6 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 	}
 
 	private void publish() {
-		if (CommonUtils.isEmpty(nameEdit.getText().toString())) {
-			CommonUtils.showToast(context, "请填写货物名称");
-			return;
-		}
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("id", UserSession.userId + "");
 		if (goodsInformation != null) {

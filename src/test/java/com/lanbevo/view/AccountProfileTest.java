@@ -2,6 +2,7 @@ package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static com.lanbevo.view.MailActivityTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
@@ -49,10 +49,6 @@ public class AccountProfileTest {
 
 	private static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static Object shown(Activity activity, int spinnerId) {

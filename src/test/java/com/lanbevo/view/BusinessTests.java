@@ -3,7 +3,9 @@ package com.lanbevo.view;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -24,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test support for the business screens: the server, the logged-in user, waiting for replies,
- * asking the server what it holds and undoing what a test stored.
+ * reading a screen's texts, asking the server what it holds and undoing what a test stored.
  */
 final class BusinessTests {
 
@@ -80,6 +82,11 @@ final class BusinessTests {
 			return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
 					.getAsJsonObject();
 		}
+	}
+
+	/** The text a TextView (or EditText) of the screen shows. */
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The first item of the reply's array key whose field has this value, or null. */

@@ -4,6 +4,7 @@ import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.cleanUp;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.undo;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
@@ -52,10 +52,6 @@ public class DeliverGoodsActivityTest {
 	@After
 	public void undoStored() throws Exception {
 		cleanUp();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -76,13 +75,8 @@ public class FirstActivityTest {
 		assertEquals(LogisticsDetailActivity.class.getName(), company.getComponent().getClassName());
 		assertEquals(banners.get(0).getAsJsonObject().get("company_id").getAsInt(), company.getBundleExtra("b").getInt("id"));
 
-		int shown = pager.getCurrentItem();
-		for (int i = 0; i < 120 && pager.getCurrentItem() == shown; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertEquals("the banners turn on their timer", (shown + 1) % pager.getAdapter().getCount(),
-				pager.getCurrentItem());
+		int next = (pager.getCurrentItem() + 1) % pager.getAdapter().getCount();
+		waitUntil("the banners turn on their timer", () -> pager.getCurrentItem() == next);
 	}
 
 	@Test

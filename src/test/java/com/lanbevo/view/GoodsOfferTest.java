@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static com.lanbevo.view.MailActivityTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.Gson;
@@ -49,10 +49,6 @@ public class GoodsOfferTest {
 	@Before
 	public void logIn() {
 		login(1);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The position in the public list (after the header row) of the offer with this name, or -1. */

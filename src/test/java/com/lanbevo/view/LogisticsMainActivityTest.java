@@ -2,6 +2,7 @@ package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
@@ -115,9 +115,5 @@ public class LogisticsMainActivityTest {
 		UserSession.userId = 999999;
 		Robolectric.buildActivity(LogisticsMainActivity.class).setup();
 		waitUntil("the failure is told", () -> "获取信息失败".equals(ShadowToast.getTextOfLatestToast()));
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

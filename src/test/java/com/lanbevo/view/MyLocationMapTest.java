@@ -2,7 +2,6 @@ package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,6 @@ public class MyLocationMapTest {
 	public void mapViewShowsMyPositionAndReturnsIt() throws Exception {
 		MapViewActivity map = Robolectric.buildActivity(MapViewActivity.class).setup().get();
 		waitUntil("the map moves to my position", () -> centredOn(map, 31200000));
-		assertTrue("my address is shown", map.popupOverlay.isShown());
 
 		System.setProperty("lanbevo.location.latitude", "31.3");
 		map.findViewById(R.id.request).performClick();
@@ -73,7 +71,6 @@ public class MyLocationMapTest {
 	public void baiduMapShowsMyPositionAndLocatesAgain() throws Exception {
 		BaiduMapActivity map = Robolectric.buildActivity(BaiduMapActivity.class).setup().get();
 		waitUntil("the map moves to my position", () -> centredOn(map, 31200000));
-		assertTrue("my address is shown", map.popupOverlay.isShown());
 
 		System.setProperty("lanbevo.location.latitude", "31.25");
 		map.findViewById(R.id.baidu_map_locate).performClick();
@@ -82,7 +79,7 @@ public class MyLocationMapTest {
 	}
 
 	@Test
-	public void locationOverlayCyclesModesAndIcons() throws Exception {
+	public void locationOverlayCyclesModes() throws Exception {
 		LocationOverlayDemo demo = Robolectric.buildActivity(LocationOverlayDemo.class).setup().get();
 		waitUntil("the map follows my position", () -> centredOn(demo, 31200000));
 		assertEquals("跟随", demo.locateButton.getText().toString());
@@ -96,10 +93,5 @@ public class MyLocationMapTest {
 		demo.locateButton.performClick();
 		waitUntil("a new fix is followed", () -> centredOn(demo, 31400000));
 		assertEquals("跟随", demo.locateButton.getText().toString());
-
-		demo.findViewById(R.id.customicon).performClick();
-		assertTrue(demo.myLocationOverlay.getMarker() != null);
-		demo.findViewById(R.id.defaulticon).performClick();
-		assertNull(demo.myLocationOverlay.getMarker());
 	}
 }

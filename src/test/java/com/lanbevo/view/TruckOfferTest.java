@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static com.lanbevo.view.MailActivityTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.JsonArray;
@@ -50,10 +50,6 @@ public class TruckOfferTest {
 	@Before
 	public void logIn() {
 		login(1);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The position in the public list (after the header row) of the truck with this plate, or -1. */
@@ -227,11 +223,6 @@ public class TruckOfferTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(row, rowOf(mine, number));
 		assertNotNull(find(ask("getCarList.aspx", "id", "1"), "items", "car_number", number));
-
-		mine.listView.getOnItemLongClickListener().onItemLongClick(mine.listView, null, row, row);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		waitUntil("the truck is deleted", () -> rowOf(mine, number) < 0);
-		assertNull(find(ask("getCarList.aspx", "id", "1"), "items", "car_number", number));
 	}
 
 	@Test

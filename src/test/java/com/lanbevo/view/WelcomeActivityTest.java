@@ -1,10 +1,9 @@
 package com.lanbevo.view;
 
+import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.frame.lib.utils.CommonUtils;
@@ -35,13 +34,7 @@ public class WelcomeActivityTest {
 		assertEquals("上海", UserSession.city);
 		assertEquals("上海", CommonUtils.getStringValue2("city"));
 
-		Intent next = null;
-		for (int i = 0; i < 60 && next == null; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(activity).getNextStartedActivity();
-		}
-		assertNotNull("login opens after the delay", next);
-		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+		waitUntil("login opens after the delay", () -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }

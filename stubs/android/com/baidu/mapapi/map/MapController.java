@@ -5,24 +5,19 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 
 /**
  * Moves and zooms a MapView. Nothing is drawn here, so the controller keeps the camera it was
- * asked for: centre, zoom, clickability, the last span zoomed to and the last map status.
+ * asked for: centre and zoom.
  */
 public class MapController {
 
 	private final MapView mapView;
 	private GeoPoint center;
 	private float zoom = 12;
-	private boolean clickEnabled;
-	private int latSpanE6;
-	private int lonSpanE6;
-	private MKMapStatus mapStatus;
 
 	MapController(MapView mapView) {
 		this.mapView = mapView;
 	}
 
 	public void enableClick(boolean enabled) {
-		clickEnabled = enabled;
 	}
 
 	public float setZoom(float zoom) {
@@ -52,13 +47,10 @@ public class MapController {
 	}
 
 	public void zoomToSpan(int latSpanE6, int lonSpanE6) {
-		this.latSpanE6 = latSpanE6;
-		this.lonSpanE6 = lonSpanE6;
 		mapView.invalidate();
 	}
 
 	public void setMapStatus(MKMapStatus mapStatus) {
-		this.mapStatus = mapStatus;
 		mapView.invalidate();
 	}
 }

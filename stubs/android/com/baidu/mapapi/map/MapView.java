@@ -12,8 +12,8 @@ import android.view.View;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 
 /**
- * The map view. There is no map renderer here: this is a plain View that keeps its overlays, its
- * controller's camera and its lifecycle state.
+ * The map view. There is no map renderer here: this is a plain View that keeps its overlays and
+ * its controller's camera.
  */
 public class MapView extends View {
 
@@ -23,10 +23,6 @@ public class MapView extends View {
 
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private final MapController controller = new MapController(this);
-	private boolean builtInZoomControls;
-	private MKMapTouchListener touchListener;
-	private boolean paused;
-	private boolean destroyed;
 
 	public MapView(Context context) {
 		super(context);
@@ -56,23 +52,18 @@ public class MapView extends View {
 	}
 
 	public void setBuiltInZoomControls(boolean on) {
-		builtInZoomControls = on;
 	}
 
 	public void regMapTouchListner(MKMapTouchListener listener) {
-		touchListener = listener;
 	}
 
 	public void onPause() {
-		paused = true;
 	}
 
 	public void onResume() {
-		paused = false;
 	}
 
 	public void destroy() {
-		destroyed = true;
 	}
 
 	/**

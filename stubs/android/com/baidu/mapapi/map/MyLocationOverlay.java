@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The overlay that shows the device's position (LocationData) with a marker and, optionally, a
- * compass.
+ * compass. There is no map renderer here, so its settings are not kept.
  */
 public class MyLocationOverlay extends Overlay {
 
@@ -16,35 +16,20 @@ public class MyLocationOverlay extends Overlay {
 		NORMAL, FOLLOWING, COMPASS
 	}
 
-	private final MapView mapView;
-	private LocationData data;
-	private Drawable marker;
-	private boolean compassEnabled;
-	private LocationMode locationMode = LocationMode.NORMAL;
-
 	public MyLocationOverlay(MapView mapView) {
-		this.mapView = mapView;
 	}
 
 	public void setData(LocationData data) {
-		this.data = data;
 	}
 
 	public void setMarker(Drawable marker) {
-		this.marker = marker;
-	}
-
-	public Drawable getMarker() {
-		return marker;
 	}
 
 	public boolean enableCompass() {
-		compassEnabled = true;
 		return true;
 	}
 
 	public void setLocationMode(LocationMode locationMode) {
-		this.locationMode = locationMode;
 	}
 
 	/**

@@ -6,22 +6,14 @@ import android.graphics.drawable.Drawable;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 
 /**
- * One marker of an ItemizedOverlay: a point, a title, a snippet and a marker image.
+ * One marker of an ItemizedOverlay: a point, a title, a snippet and a marker image. There is no
+ * map renderer here, so they are not kept.
  */
 public class OverlayItem {
 
-	private final GeoPoint point;
-	private final String title;
-	private final String snippet;
-	private Drawable marker;
-
 	public OverlayItem(GeoPoint point, String title, String snippet) {
-		this.point = point;
-		this.title = title;
-		this.snippet = snippet;
 	}
 
 	public void setMarker(Drawable marker) {
-		this.marker = marker;
 	}
 }

@@ -6,24 +6,18 @@ import android.app.Activity;
 import com.baidu.mapapi.search.MKRoute;
 
 /**
- * The overlay that shows a route. It keeps the route and the latitude and longitude spans of its
- * step points.
+ * The overlay that shows a route. It keeps the latitude and longitude spans of the route's step
+ * points.
  */
 public class RouteOverlay extends Overlay {
 
-	private final Activity activity;
-	private final MapView mapView;
-	private MKRoute route;
 	private int latSpanE6;
 	private int lonSpanE6;
 
 	public RouteOverlay(Activity activity, MapView mapView) {
-		this.activity = activity;
-		this.mapView = mapView;
 	}
 
 	public void setData(MKRoute route) {
-		this.route = route;
 		int minLat = Integer.MAX_VALUE;
 		int maxLat = Integer.MIN_VALUE;
 		int minLon = Integer.MAX_VALUE;

@@ -19,18 +19,14 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
  */
 public class MKSearch {
 
-	private BMapManager mapManager;
 	private MKSearchListener listener;
-	private int drivingPolicy;
 
 	public boolean init(BMapManager mapManager, MKSearchListener listener) {
-		this.mapManager = mapManager;
 		this.listener = listener;
 		return true;
 	}
 
 	public int setDrivingPolicy(int policy) {
-		drivingPolicy = policy;
 		return 0;
 	}
 

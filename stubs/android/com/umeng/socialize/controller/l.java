@@ -8,7 +8,6 @@ package com.umeng.socialize.controller;
 public class l {
 
 	private String appKey;
-	private String appSecret;
 
 	/**
 	 * Sets the app's key (app id) on the platform.
@@ -21,7 +20,6 @@ public class l {
 	 * Sets the app's second value on the platform (its secret).
 	 */
 	public void d(String secret) {
-		this.appSecret = secret;
 	}
 
 	/**

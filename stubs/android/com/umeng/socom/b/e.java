@@ -2,16 +2,14 @@
 package com.umeng.socom.b;
 
 /**
- * Holds the device id the requests identify the device by.
+ * The device id the requests identify the device by. The stand-in service (RequestExecutor) gives
+ * the device its own uid, so the id is not kept.
  */
 public class e {
-
-	public static String deviceId;
 
 	/**
 	 * Sets the device id.
 	 */
 	public static void a(String id) {
-		deviceId = id;
 	}
 }

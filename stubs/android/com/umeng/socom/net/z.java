@@ -2,15 +2,11 @@
 package com.umeng.socom.net;
 
 /**
- * A file to upload with a request: its name and bytes.
+ * A file to upload with a request: its name and bytes. The stand-in service (RequestExecutor) reads
+ * no uploads, so they are not kept.
  */
 public class z {
 
-	public final String fileName;
-	public final byte[] data;
-
 	public z(String fileName, byte[] data) {
-		this.fileName = fileName;
-		this.data = data;
 	}
 }

@@ -15,25 +15,17 @@ import org.json.JSONObject;
 
 /**
  * A request to the Umeng service under the obfuscated names: its path (a()), its form fields (a(Map), given the
- * common fields), the files it uploads (c()), its reply type, kind and HTTP method. The form packs a JSON body
- * into one field named a.
+ * common fields) and the files it uploads (c()); it is built with its reply type, kind and HTTP method, which
+ * the stand-in service (RequestExecutor) does not need. The form packs a JSON body into one field named a.
  */
 public abstract class b {
 
 	/** The form field holding a JSON body; also the requests' log tag. */
 	protected static final String a = "data";
 	protected Context d_3;
-	protected final Class<? extends g> reply;
-	protected final com.umeng.socialize.bean.m entity;
-	protected final int type;
-	protected final d method;
 
 	public b(Context context, Class<? extends g> reply, com.umeng.socialize.bean.m entity, int type, d method) {
 		this.d_3 = context;
-		this.reply = reply;
-		this.entity = entity;
-		this.type = type;
-		this.method = method;
 	}
 
 	protected abstract String a();
