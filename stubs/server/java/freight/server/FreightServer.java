@@ -27,7 +27,7 @@ public final class FreightServer {
 
 	private final HttpServer server;
 
-	private final Store store = Store.load();
+	final Store store = Store.load();
 
 	private final Map<String, Endpoint> routes = new HashMap<>();
 

@@ -178,7 +178,7 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
     }
 
     /**
-     * Sizes the list to all its rows, since it scrolls with the banner inside the page's ScrollView.
+     * Sizes the list to all its rows; its layout weight still fits it to the rest of the page.
      */
     void setListLayoutParams() {
         CommonUtils.setListViewHeight(carListView);

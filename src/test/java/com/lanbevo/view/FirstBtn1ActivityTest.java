@@ -12,7 +12,10 @@ import android.widget.EditText;
 
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
+import com.lanbevo.TestServer;
 import com.lanbevo.bean.LogisticsEnterprise;
+
+import freight.server.StoreAccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11: the companies of the city, refresh and load-more, the key-word search, a row opens the
- * company.
+ * J11: the companies of the city, laid out on screen, with pull-to-refresh and load-more, the
+ * key-word search, a row opens the company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstBtn1ActivityTest {
@@ -58,26 +62,33 @@ public class FirstBtn1ActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void listsRefreshesLoadsMoreAndOpensACompany() throws Exception {
+		String city = "企业" + System.nanoTime() + "城";
+		for (int i = 0; i < 12; i++) {
+			StoreAccess.makeCompany(TestServer.start(), LogisticsDetailActivityTest.newUser(), city);
+		}
+		CommonUtils.saveStringValue2("city", city);
 		FirstBtn1Activity activity = open();
-		assertTrue(names(activity).contains("北京顺达物流有限公司"));
+		assertEquals(10, activity.enterprises.size());
 		assertFalse("the wait dialog closes", BaseActivity.waitDialog.isShowing());
-		int firstPage = activity.enterprises.size();
+		ListOnScreen.assertRowsShow(activity.listView);
 
-		activity.findViewById(R.id.xlistview_footer_content).performClick();
-		waitUntil("the next page is asked for", () -> !BaseActivity.waitDialog.isShowing());
-		assertEquals("an empty next page keeps the rows", firstPage, activity.enterprises.size());
+		ListOnScreen.tapMoreAtTheEnd(activity.listView);
+		waitUntil("the next page is appended", () -> activity.enterprises.size() == 12);
+		ListOnScreen.tapMoreAtTheEnd(activity.listView);
+		waitUntil("the empty page after is asked for", () -> !BaseActivity.waitDialog.isShowing());
+		assertEquals("an empty next page keeps the rows", 12, activity.enterprises.size());
 
-		activity.onPullRefresh();
-		waitUntil("the refresh lists the first page again", () -> activity.enterprises.size() == firstPage
+		ListOnScreen.pullDown(activity.listView);
+		waitUntil("the pull lists the first page again", () -> activity.enterprises.size() == 10
 				&& !BaseActivity.waitDialog.isShowing());
 
-		int row = names(activity).indexOf("北京顺达物流有限公司");
-		activity.listView.performItemClick(null, row + 1, 0);
+		activity.listView.performItemClick(null, 1, 0);
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(LogisticsDetailActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(1, next.getBundleExtra("b").getInt("id"));
-		assertEquals("北京顺达物流有限公司", next.getBundleExtra("b").getString("name"));
+		assertEquals(activity.enterprises.get(0).getlId(), next.getBundleExtra("b").getInt("id"));
+		assertEquals(activity.enterprises.get(0).getLeName(), next.getBundleExtra("b").getString("name"));
 	}
 
 	@Test

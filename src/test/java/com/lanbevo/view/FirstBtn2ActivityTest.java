@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * J15: the direct lines of the city page by page: a full first page lets load-more fetch the rest,
- * a short page ends it; a row opens the line's detail.
+ * J15: the direct lines of the city page by page, laid out on screen: a full first page lets
+ * load-more fetch the rest, a short page ends it, a pull reloads the first page; a row opens the
+ * line's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstBtn2ActivityTest {
@@ -39,18 +41,23 @@ public class FirstBtn2ActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void pagesThroughTheLinesAndOpensOne() throws Exception {
 		login(1);
 		CommonUtils.saveStringValue2("city", cityWithLines(FirstBtn2Activity.PAGE_SIZE + 2));
 		FirstBtn2Activity activity = Robolectric.buildActivity(FirstBtn2Activity.class).setup().get();
 		waitUntil("the first page is listed", () -> activity.directs.size() == FirstBtn2Activity.PAGE_SIZE);
-		View more = activity.findViewById(R.id.xlistview_footer_content);
-		assertEquals("a full page offers more", View.VISIBLE, more.getVisibility());
+		ListOnScreen.assertRowsShow(activity.listView);
 
-		more.performClick();
+		ListOnScreen.tapMoreAtTheEnd(activity.listView);
 		waitUntil("the next page is appended", () -> activity.directs.size() == FirstBtn2Activity.PAGE_SIZE + 2);
+		View more = activity.findViewById(R.id.xlistview_footer_content);
 		assertEquals("a short page ends the paging", View.GONE, more.getVisibility());
 		assertFalse(BaseActivity.waitDialog.isShowing());
+
+		ListOnScreen.pullDown(activity.listView);
+		waitUntil("the pull lists the first page again", () -> activity.directs.size() == FirstBtn2Activity.PAGE_SIZE
+				&& !BaseActivity.waitDialog.isShowing());
 
 		activity.listView.performItemClick(null, 1, 0);
 		Intent next = shadowOf(activity).getNextStartedActivity();

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,6 +202,7 @@ public class GoodsOfferTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void publicListPagesAndRefreshes() throws Exception {
 		String city = "翻页" + System.nanoTime();
 		for (int i = 0; i < 26; i++) {
@@ -211,11 +213,12 @@ public class GoodsOfferTest {
 		FirstBtn4Activity list = Robolectric.buildActivity(FirstBtn4Activity.class).setup().get();
 		waitUntil("the first page shows", () -> list.goodsAdapter.getCount() == 25);
 		assertEquals(city, list.goodsList.get(0).getBegin_city());
-		list.onLoadMore();
+		ListOnScreen.assertRowsShow(list.goodsListView);
+		ListOnScreen.tapMoreAtTheEnd(list.goodsListView);
 		waitUntil("the next page is added", () -> list.goodsAdapter.getCount() == 26);
 		assertTrue(rowOf(list, "分页货物0") > 0);
-		list.onRefresh();
-		waitUntil("a refresh starts over", () -> list.goodsAdapter.getCount() == 25);
+		ListOnScreen.pullDown(list.goodsListView);
+		waitUntil("a pull starts over", () -> list.goodsAdapter.getCount() == 25);
 	}
 
 	@Test

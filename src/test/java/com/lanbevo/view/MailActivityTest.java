@@ -22,6 +22,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
+import com.lanbevo.bean.ContactBean;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,8 +148,12 @@ public class MailActivityTest {
 	@Test
 	public void deleteAndCallFromTheList() throws Exception {
 		String id = storeContact("赵删除");
-		MailActivity mail = Robolectric.buildActivity(MailActivity.class).setup().get();
+		ActivityController<MailActivity> controller = Robolectric.buildActivity(MailActivity.class).create();
+		MailActivity mail = controller.get();
 		waitUntil("the list shows it", () -> rowOf(mail, "赵删除") >= 0);
+		List<ContactBean> loaded = mail.contacts;
+		controller.start().postCreate(null).resume().visible();
+		waitUntil("showing the page has reloaded it", () -> mail.contacts != loaded && rowOf(mail, "赵删除") >= 0);
 
 		TextView phone = (TextView) row(mail, "赵删除").findViewById(R.id.contact_style);
 		URLSpan[] links = ((Spanned) phone.getText()).getSpans(0, phone.length(), URLSpan.class);

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -110,12 +108,7 @@ public class SecondActivityTest {
 				footer.getText().toString());
 
 		ListViewXML list = (ListViewXML) news.findViewById(R.id.list_zuixinzixun);
-		long now = SystemClock.uptimeMillis();
-		list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
-		for (int y = 60; y <= 510; y += 50) {
-			list.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 50, y, 0));
-		}
-		list.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, 50, 510, 0));
+		ListOnScreen.pullDown(list);
 		String first = page(0);
 		waitUntil("a pull reloads the first page only", () -> first.equals(shown(news)));
 		assertTrue(news.newsList.size() < twoPages.split("\\|").length);

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -226,6 +227,7 @@ public class TruckOfferTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void publicListPagesAndRefreshes() throws Exception {
 		String city = "翻页" + System.nanoTime();
 		for (int i = 0; i < 26; i++) {
@@ -234,10 +236,11 @@ public class TruckOfferTest {
 		CommonUtils.saveStringValue2("city", city);
 		FirstBtn5Activity list = Robolectric.buildActivity(FirstBtn5Activity.class).setup().get();
 		waitUntil("the first page shows", () -> list.carAdapter.getCount() == 25);
-		list.onLoadMore();
+		ListOnScreen.assertRowsShow(list.carListView);
+		ListOnScreen.tapMoreAtTheEnd(list.carListView);
 		waitUntil("the next page is added", () -> list.carAdapter.getCount() == 26);
-		list.onRefresh();
-		waitUntil("a refresh starts over", () -> list.carAdapter.getCount() == 25);
+		ListOnScreen.pullDown(list.carListView);
+		waitUntil("a pull starts over", () -> list.carAdapter.getCount() == 25);
 	}
 
 	@Test
