@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.frame.lib.utils.CommonUtils;
@@ -55,6 +56,13 @@ final class DetailsCallback extends ResultHandler {
             this.activity.ownerView.setText("联系人：" + line.optString("owner"));
             this.activity.mobileInfoView.setText("手机：" + line.optString("mobile"));
             this.activity.phoneView.setText("电话：" + line.optString("phone"));
+            // The dial buttons and the delivery form take the loaded line, not the intent's extras.
+            Bundle loaded = new Bundle();
+            loaded.putString("mobile", line.optString("mobile"));
+            loaded.putString("phone", line.optString("phone"));
+            this.activity.mobileInfoView.setOnClickListener(new CallMobileListener(this.activity, loaded));
+            this.activity.phoneView.setOnClickListener(new CallPhoneListener(this.activity, loaded));
+            this.activity.lineKey = beginPlace + "-" + endPlace;
             // Required key: if `"start_orgs"` is missing, `getJSONArray` throws. The list then
             // gets no adapter, and the tab clicks only recolour.
             JSONArray startLocs = line.getJSONArray("start_orgs");

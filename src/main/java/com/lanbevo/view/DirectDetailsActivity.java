@@ -79,7 +79,7 @@ public class DirectDetailsActivity extends BaseActivity {
 	TextView transportStyleView;
 	TextView prescriptionView;
 	TextView serviceView;
-	private String lineKey;
+	String lineKey;
 	private int lineId;
 
 	/** 三个详细视图 */

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.frame.lib.utils.CommonUtils;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.ApiClient;
+import com.lanbevo.widget.ActivityCollector;
 import com.loopj.android.http.RequestParams;
 
 /**
@@ -28,6 +29,8 @@ public class LoginActivity extends BaseActivity {
 
 	@Override
 	protected final void initView() {
+		// Kept for the main tabs' exit, since it stays under registration and the tabs it opens.
+		ActivityCollector.addActivity(this);
 		setContentView(R.layout.activity_login);
 		accountEdit = (EditText) findViewById(R.id.login_account);
 		passwordEdit = (EditText) findViewById(R.id.login_password);

@@ -14,6 +14,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,12 +27,18 @@ import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.UserSession;
 
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,6 +65,22 @@ public class AccountProfileTest {
 		return ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
 	}
 
+	/** Taps the logo, then 拍照; returns the camera's intent. */
+	private static Intent takeLogoPhoto(EnterpriseActivity form) {
+		form.findViewById(R.id.enterprise_logo).performClick();
+		Dialog choice = ShadowDialog.getLatestDialog();
+		((ViewGroup) choice.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertFalse(choice.isShowing());
+		Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+		assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+		return camera;
+	}
+
+	/** The width of the logo the form shows. */
+	private static int logoWidth(EnterpriseActivity form) {
+		return ((BitmapDrawable) form.logoImage.getDrawable()).getBitmap().getWidth();
+	}
+
 	/** Opens the screen and waits until its loading dialog closes. */
 	private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
 		T activity = Robolectric.buildActivity(screen).setup().get();
@@ -63,6 +89,7 @@ public class AccountProfileTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void companyInfoIsEditedWithALogoPhotoAndComesBack() throws Exception {
 		int user = newUser();
 		EnterpriseActivity form = open(EnterpriseActivity.class);
@@ -75,14 +102,19 @@ public class AccountProfileTest {
 		((CheckBox) form.findViewById(R.id.service_type_one)).setChecked(true);
 		((CheckBox) form.findViewById(R.id.content_three)).setChecked(true);
 
-		form.findViewById(R.id.enterprise_logo).performClick();
-		Dialog choice = ShadowDialog.getLatestDialog();
-		((ViewGroup) choice.findViewById(android.R.id.content)).getChildAt(0).performClick();
-		assertFalse(choice.isShowing());
-		ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-		assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
-		Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-		shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+		// without external storage the camera returns a thumbnail; with it, the file it was asked for
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		Intent camera = takeLogoPhoto(form);
+		Bitmap thumbnail = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+		assertEquals(8, logoWidth(form));
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		camera = takeLogoPhoto(form);
+		try (OutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra("output")).getPath())) {
+			Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
+		assertEquals(5, logoWidth(form));
 
 		form.findViewById(R.id.enterprise_submit).performClick();
 		waitUntil("the form closes", form::isFinishing);
@@ -94,7 +126,9 @@ public class AccountProfileTest {
 		assertEquals("天河区", saved.get("area").getAsString());
 		assertEquals("[\"整车运输\"]", saved.get("service_type").toString());
 		assertEquals("[\"仓储服务\"]", saved.get("service_content").toString());
-		assertTrue(saved.get("logo").getAsString().startsWith("http"));
+		try (InputStream in = new URL(saved.get("logo").getAsString()).openStream()) {
+			assertEquals("the photo is uploaded", 5, BitmapFactory.decodeStream(in).getWidth());
+		}
 
 		EnterpriseActivity again = open(EnterpriseActivity.class);
 		waitUntil("the saved county is shown", () -> "天河区".equals(shown(again, R.id.logistics_county_from)));

@@ -1,10 +1,15 @@
 package com.lanbevo.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
@@ -17,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J45: the date and time dialog. The pickup button opens it and shows the picked time, the end
+ * J45: the date and time dialog. The pickup button opens it with its five wheels side by side,
+ * each turned by a tap on its +, and shows the picked time, the end
  * date is the next day, a new dialog starts at the last pick; the day wheel follows the month.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +43,31 @@ public class DateDialogTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void pickupButtonShowsThePickedTime() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Button button = (Button) main.findViewById(R.id.button_select_date);
 		assertEquals("请选择取件时间", button.getText().toString());
 		button.performClick();
 		IphoneDialogDate dialog = (IphoneDialogDate) ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(Looper.getMainLooper()).idle();
+		View window = dialog.getWindow().getDecorView();
+		int right = 0;
+		for (int wheel : new int[] {R.id.year, R.id.month, R.id.day, R.id.hours, R.id.minutes}) {
+			NumberPicker picker = (NumberPicker) dialog.findViewById(wheel);
+			Rect shown = new Rect();
+			assertTrue("the wheel shows whole in the dialog", picker.getGlobalVisibleRect(shown)
+					&& shown.width() == picker.getWidth() && shown.left >= right);
+			right = shown.right;
+			int before = picker.getValue();
+			long now = SystemClock.uptimeMillis();
+			window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.top + 15, 0));
+			window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.top + 15, 0));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("a tap on its + turns it", before == picker.getMaxValue() ? picker.getMinValue() : before + 1,
+					picker.getValue());
+		}
 		turn(dialog, R.id.year, 2031);
 		turn(dialog, R.id.month, 12);
 		turn(dialog, R.id.day, 31);

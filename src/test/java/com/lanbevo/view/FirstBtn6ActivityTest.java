@@ -1,6 +1,8 @@
 package com.lanbevo.view;
 
+import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
 import com.lanbevo.bean.NetQuery;
 
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J19: the origin or destination outlets of the lines between two places; a row opens the line's
- * detail.
+ * detail by its id, which dials and ships on the line it loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstBtn6ActivityTest {
@@ -53,5 +56,20 @@ public class FirstBtn6ActivityTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(DirectDetailsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(7, next.getIntExtra("id", 0));
+
+		// the line's detail, opened by id: its dial buttons and delivery form take the loaded line
+		DirectDetailsActivity line = Robolectric.buildActivity(DirectDetailsActivity.class, next).setup().get();
+		JsonObject stored = ask("lineDetail.aspx", "id", "7");
+		waitUntil("the line is shown", () -> line.mobileInfoView.getText().toString()
+				.equals("手机：" + stored.get("mobile").getAsString()));
+		line.mobileInfoView.performClick();
+		assertEquals("tel:" + stored.get("mobile").getAsString(), shadowOf(line).getNextStartedActivity().getDataString());
+		line.phoneView.performClick();
+		assertEquals("tel:" + stored.get("phone").getAsString(), shadowOf(line).getNextStartedActivity().getDataString());
+		line.findViewById(R.id.direct_deliver_goods).performClick();
+		DeliverGoodsActivity deliver = Robolectric.buildActivity(DeliverGoodsActivity.class,
+				shadowOf(line).getNextStartedActivity()).setup().get();
+		assertEquals("线路：" + stored.get("begin_place").getAsString() + "-" + stored.get("end_place").getAsString(),
+				text(deliver, R.id.deliver_line));
 	}
 }

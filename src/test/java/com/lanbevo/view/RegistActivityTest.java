@@ -6,14 +6,17 @@ import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
+import com.lanbevo.RealTabs;
 import com.lanbevo.TestServer;
 import com.lanbevo.base.UserSession;
 
@@ -23,21 +26,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3: a new account lands in the main tabs and can log in; a taken name, bad input and a server
+ * J3 (from the login screen): a new account lands in the main tabs, can log in, and the tabs' exit
+ * closes the login screen under them too; a taken name, bad input and a server
  * failure are refused with a message.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Tabs.class, RealTabs.Group.class,
+		RealTabs.Children.class})
 public class RegistActivityTest {
 
+	private LoginActivity loginScreen;
 	private RegistActivity regist;
 
 	@Before
 	public void openRegist() {
 		login(1);
-		regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+		loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		loginScreen.findViewById(R.id.tv_regist).performClick();
+		regist = Robolectric.buildActivity(RegistActivity.class, shadowOf(loginScreen).getNextStartedActivity())
+				.setup().get();
 	}
 
 	@After
@@ -50,8 +61,8 @@ public class RegistActivityTest {
 		String account = newMobile();
 		register(account, "secret", "secret", true);
 		waitUntil("registration closes", regist::isFinishing);
-		assertEquals(LogisticsMainActivity.class.getName(),
-				shadowOf(regist).getNextStartedActivity().getComponent().getClassName());
+		Intent tabs = shadowOf(regist).getNextStartedActivity();
+		assertEquals(LogisticsMainActivity.class.getName(), tabs.getComponent().getClassName());
 		assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, UserSession.userType);
 		assertEquals(account, UserSession.userName);
@@ -60,6 +71,11 @@ public class RegistActivityTest {
 		JsonObject reply = ask("login.aspx", "username", account, "password", "secret");
 		assertEquals(1, reply.get("repcode").getAsInt());
 		assertEquals(UserSession.userId, reply.get("userId").getAsInt());
+
+		assertFalse(loginScreen.isFinishing());
+		LogisticsMainActivityTest.backAsksBeforeExit(Robolectric.buildActivity(LogisticsMainActivity.class, tabs)
+				.setup().get());
+		assertTrue("the exit closes the login screen under the tabs", loginScreen.isFinishing());
 	}
 
 	@Test

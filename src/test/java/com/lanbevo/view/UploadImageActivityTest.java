@@ -4,6 +4,7 @@ import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,15 +32,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * J34: the company pictures are listed; a picture of the chosen type is uploaded (UploadActivity)
- * and appears in the list; a picture is deleted from the list.
+ * J34: the company pictures are listed; a picture of the chosen type is picked, shown in native
+ * graphics mode, uploaded (UploadActivity) and appears in the list; a picture is deleted from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadImageActivityTest {
@@ -65,6 +74,7 @@ public class UploadImageActivityTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void uploadOfTheChosenTypeAppearsAndIsDeleted() throws Exception {
 		String user = newUser();
 		ActivityController<UploadImageActivity> controller = Robolectric.buildActivity(UploadImageActivity.class).setup();
@@ -79,13 +89,19 @@ public class UploadImageActivityTest {
 		ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
 		File picture = folder.newFile("picture.png");
-		Files.write(picture.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
+		try (OutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
 		shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		ImageView preview = (ImageView) form.findViewById(R.id.upload_preview);
+		assertEquals("the picked picture is shown", 6, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
 		form.findViewById(R.id.upload_submit).performClick();
 		waitUntil("the form closes", form::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 		JsonObject stored = find(ask("getCompanyImgs.aspx", "id", user), "items", "name", "税务登记证");
-		assertNotNull(stored);
+		try (InputStream in = new URL(stored.get("url").getAsString()).openStream()) {
+			assertArrayEquals("the picture is uploaded", Files.readAllBytes(picture.toPath()), in.readAllBytes());
+		}
 
 		shadowOf(list).receiveResult(upload.intent, Activity.RESULT_OK, null);
 		waitUntil("the list shows it", () -> rowOf(list, "税务登记证") >= 0);
