@@ -14,6 +14,9 @@ import com.google.gson.JsonParser;
 import com.lanbevo.TestServer;
 import com.lanbevo.base.UserSession;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Test support for the business screens: the server, the logged-in user, waiting for replies,
@@ -51,6 +56,23 @@ final class BusinessTests {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(what, condition.getAsBoolean());
+	}
+
+	/**
+	 * Opens a screen that loads its list from onCreate and again from onResume, as setup() does,
+	 * but waits for each reply in turn: shown must hold after the first, and the second must have
+	 * replaced what list reads. Acting on the first reply alone races the second, which can bring
+	 * back a row just deleted.
+	 */
+	static <T extends Activity> T openAfterBothLoads(Class<T> screen, Predicate<T> shown, Function<T, Object> list)
+			throws InterruptedException {
+		ActivityController<T> controller = Robolectric.buildActivity(screen).create();
+		T activity = controller.get();
+		waitUntil("the first load is shown", () -> shown.test(activity));
+		Object first = list.apply(activity);
+		controller.start().postCreate(null).resume().visible();
+		waitUntil("the reload of onResume is in", () -> list.apply(activity) != first && shown.test(activity));
+		return activity;
 	}
 
 	/** Requests (uri, then parameters) that undo what the running test stored; see cleanUp. */

@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.openAfterBothLoads;
 import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static com.lanbevo.view.MailActivityTest.pick;
@@ -73,9 +74,7 @@ public class GoodsOfferTest {
 	}
 
 	private static MyGoodsListActivity myGoods(String shown) throws InterruptedException {
-		MyGoodsListActivity mine = Robolectric.buildActivity(MyGoodsListActivity.class).setup().get();
-		waitUntil(shown + " is listed", () -> rowOf(mine, shown) >= 0);
-		return mine;
+		return openAfterBothLoads(MyGoodsListActivity.class, mine -> rowOf(mine, shown) >= 0, mine -> mine.goods);
 	}
 
 	/** Taps the row of the user's list, then the popup's button. */

@@ -4,6 +4,7 @@ import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.cleanUp;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.openAfterBothLoads;
 import static com.lanbevo.view.BusinessTests.undo;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -22,9 +23,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
-import com.lanbevo.bean.ContactBean;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,12 +146,8 @@ public class MailActivityTest {
 	@Test
 	public void deleteAndCallFromTheList() throws Exception {
 		String id = storeContact("赵删除");
-		ActivityController<MailActivity> controller = Robolectric.buildActivity(MailActivity.class).create();
-		MailActivity mail = controller.get();
-		waitUntil("the list shows it", () -> rowOf(mail, "赵删除") >= 0);
-		List<ContactBean> loaded = mail.contacts;
-		controller.start().postCreate(null).resume().visible();
-		waitUntil("showing the page has reloaded it", () -> mail.contacts != loaded && rowOf(mail, "赵删除") >= 0);
+		MailActivity mail = openAfterBothLoads(MailActivity.class, shown -> rowOf(shown, "赵删除") >= 0,
+				shown -> shown.contacts);
 
 		TextView phone = (TextView) row(mail, "赵删除").findViewById(R.id.contact_style);
 		URLSpan[] links = ((Spanned) phone.getText()).getSpans(0, phone.length(), URLSpan.class);

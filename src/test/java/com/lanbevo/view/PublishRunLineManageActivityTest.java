@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.openAfterBothLoads;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,10 +40,8 @@ public class PublishRunLineManageActivityTest {
 	}
 
 	private static PublishRunLineManageActivity openList() throws InterruptedException {
-		PublishRunLineManageActivity list = Robolectric.buildActivity(PublishRunLineManageActivity.class)
-				.setup().get();
-		waitUntil("the run lines load", () -> list.runLineListView.getAdapter() != null);
-		return list;
+		return openAfterBothLoads(PublishRunLineManageActivity.class, list -> list.runLineListView.getAdapter() != null,
+				list -> list.runLines);
 	}
 
 	@Test
