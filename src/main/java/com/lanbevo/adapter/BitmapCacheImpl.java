@@ -28,8 +28,8 @@ public final class BitmapCacheImpl implements ImageLoader.ImageCache
    @Override
    public final Bitmap getBitmap(String url)
    {
-      // Looks the entry up under the key of an image requested without size limits
-      return cache.get("#W0#H0"+url);
+      // The loader passes the same cache key to getBitmap and putBitmap
+      return cache.get(url);
    }
 
    @Override

@@ -4,27 +4,28 @@ import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.ResultHandler;
+import com.lanbevo.bean.ContactBean;
 
 /**
- * Only handleSuccess is overridden here. On success the row is removed from the shared list and
+ * Only handleSuccess is overridden here. On success the contact is removed from the shared list and
  * the list is redrawn.
  */
 final class DeleteContactCallback extends ResultHandler {
-	private final int position;
+	private final ContactBean contact;
 	final DeleteContactListener outer;
 
-	DeleteContactCallback(DeleteContactListener outer, int position) {
+	DeleteContactCallback(DeleteContactListener outer, ContactBean contact) {
 		super();
 		this.outer = outer;
-		this.position = position;
+		this.contact = contact;
 	}
 
 	@Override
 	public final void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
 		CommonUtils.showToast(outer.adapter.context, "删除成功");
-		// Removes by the index recorded when the row was bound, not by contact.
-		outer.adapter.contacts.remove(position);
+		// Removes the deleted contact itself; an index recorded at binding may be stale by now.
+		outer.adapter.contacts.remove(contact);
 		outer.adapter.notifyDataSetChanged();
 	}
 }

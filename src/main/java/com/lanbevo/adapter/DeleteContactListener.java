@@ -10,7 +10,7 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.http.RequestParams;
 
 /**
- * Sends the delete request for one contact and passes the position on, so the row can be dropped
+ * Sends the delete request for one contact and passes the contact on, so its row can be dropped
  * once the server reports success.
  */
 final class DeleteContactListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ final class DeleteContactListener implements View.OnClickListener {
 		// The adapter's context is cast to Activity, so the adapter must be built with an
 		// Activity.
 		WlRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, params,
-				"deleteContact.aspx", new DeleteContactCallback(this, position));
+				"deleteContact.aspx", new DeleteContactCallback(this, contact));
 
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.ResultHandler;
+import com.lanbevo.bean.ShouChangBean;
 
 /**
  * Its adapter field is the click listener, so adapter.adapter reaches the FavoriteAdapter.
@@ -12,12 +13,12 @@ final class DeleteFavoriteCallback extends ResultHandler
 {
    final DeleteFavoriteClickListener adapter;
 
-   private final int position;
+   private final ShouChangBean bean;
 
-   DeleteFavoriteCallback(DeleteFavoriteClickListener adapter, int position)
+   DeleteFavoriteCallback(DeleteFavoriteClickListener adapter, ShouChangBean bean)
    {
       this.adapter = adapter;
-      this.position = position;
+      this.bean = bean;
    }
 
    @Override
@@ -25,8 +26,9 @@ final class DeleteFavoriteCallback extends ResultHandler
    {
       super.handleSuccess(activity, data);
       CommonUtils.showToast(adapter.adapter.context, "删除收藏成功");
-      // Removes the entry at the index captured when the row was bound, then redraws.
-      adapter.adapter.favorites.remove(position);
+      // Removes the deleted favourite itself (an index captured at binding may be stale), then
+      // redraws.
+      adapter.adapter.favorites.remove(bean);
       adapter.adapter.notifyDataSetChanged();
    }
 

@@ -37,6 +37,6 @@ final class DeleteFavoriteClickListener implements View.OnClickListener
       p.addQueryStringParameter("company_Id", bean.getCompany_id() + "");
       // The context is cast to Activity, so the adapter must be built with an Activity context.
       WlRequest.sendRequest((Activity) adapter.context, HttpRequest.HttpMethod.GET, p, "deleteFavrioute.aspx",
-         new DeleteFavoriteCallback(this, position));
+         new DeleteFavoriteCallback(this, bean));
    }
 }

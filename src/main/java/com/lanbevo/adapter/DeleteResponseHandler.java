@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.ResultHandler;
+import com.lanbevo.bean.CompanyImageBean;
 
 /**
  * Updates the image list after a delete request completes.
@@ -17,8 +18,8 @@ final class DeleteResponseHandler extends ResultHandler
 		// The base handling runs first, before the toast and the list change.
 		super.handleSuccess(activity, result);
 		CommonUtils.showToast(listener.adapter.context, "\u5220\u9664\u6210\u529F");
-		// The int argument selects List.remove(int), so this removes by index, not by object.
-		listener.adapter.images.remove(position);
+		// Removes the deleted image itself; its index may have shifted since the tap.
+		listener.adapter.images.remove(image);
 		listener.adapter.notifyDataSetChanged();
 	}
 
@@ -30,12 +31,12 @@ final class DeleteResponseHandler extends ResultHandler
 		CommonUtils.showToast(listener.adapter.context, "\u5220\u9664\u5931\u8D25");
 	}
 
-	DeleteResponseHandler(ImageDeleteClickListener imagedeleteclicklistener, int i)
+	DeleteResponseHandler(ImageDeleteClickListener imagedeleteclicklistener, CompanyImageBean companyimagebean)
 	{
 		listener = imagedeleteclicklistener;
-		position = i;
+		image = companyimagebean;
 	}
 
 	final ImageDeleteClickListener listener;
-	private final int position;
+	private final CompanyImageBean image;
 }

@@ -24,7 +24,7 @@ final class ImageDeleteClickListener implements android.view.View.OnClickListene
 		params.addQueryStringParameter("id", (new StringBuilder(String.valueOf(UserSession.userId))).toString());
 		params.addQueryStringParameter("imgId", (new StringBuilder(String.valueOf(((CompanyImageBean)adapter.images.get(position)).getImg_id()))).toString());
 		WlRequest.sendRequest((Activity)adapter.context, HttpRequest.HttpMethod.GET, params,
-				"deleteCompanyId.aspx", new DeleteResponseHandler(this, position));
+				"deleteCompanyId.aspx", new DeleteResponseHandler(this, (CompanyImageBean)adapter.images.get(position)));
 	}
 
 	ImageDeleteClickListener(CompanyImageAdapter companyImageAdapter, int i)

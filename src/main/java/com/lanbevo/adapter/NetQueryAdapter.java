@@ -103,11 +103,12 @@ public final class NetQueryAdapter extends BaseAdapter
         }
         final NetQuery netQuery = (NetQuery)netQueries.get(i);
         holder.nameView.setText(netQuery.getNetCompany());
-		// orgView is only made visible here. An empty or null org name leaves the view as the
-		// layout or an earlier bind left it.
+		// orgView shows only a non-empty org name; a recycled row hides the earlier item's.
 		if(!CommonUtils.isEmpty(netQuery.getOrgName())){
 			holder.orgView.setVisibility(View.VISIBLE);
 			holder.orgView.setText(netQuery.getOrgName());
+		}else{
+			holder.orgView.setVisibility(View.GONE);
 		}
 		// The second layout is not given an address.
 		if(layoutType==0){

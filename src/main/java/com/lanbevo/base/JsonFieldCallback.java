@@ -37,7 +37,7 @@ final class JsonFieldCallback extends RequestCallBack<String> {
 				JSONObject tempObj = new JSONObject(responseInfo.result);
 				String value = tempObj.optString(key);
 				// 返回empty数据
-				if (CommonUtils.isEmpty(value) || "[]".equals(value)) {
+				if (CommonUtils.isEmpty(value) || "[]".equals(value) || tempObj.isNull(key)) {
 					handler.showNoData(activity);
 					return;
 				}

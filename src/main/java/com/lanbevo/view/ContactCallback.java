@@ -37,9 +37,11 @@ final class ContactCallback extends ResultHandler {
             this.activity.addressView.setText(Html.fromHtml("地址：" + jsonObject.optString("address")));
             this.activity.ownerView2.setText("联系人：" + jsonObject.optString("owner"));
             this.activity.phoneView2.setText(Html.fromHtml("<font color='black'>电话：</font><font color='blue'>" + jsonObject.optString("phone") + "</font>"));
-            // `optJSONArray` returns null when `"imgs"` is absent; the `toString` on the next line
-            // then throws.
+            // `optJSONArray` returns null when `"imgs"` is absent, which counts as no pictures.
             JSONArray imageArray = jsonObject.optJSONArray("imgs");
+            if (imageArray == null) {
+                imageArray = new JSONArray();
+            }
             Logger.debug("josnarr=" + imageArray.toString());
             // Up to four pictures are shown; with fewer, the other image views stay as they are.
             ImageView[] imageViews = {this.activity.detailImage1, this.activity.detailImage2, this.activity.detailImage3, this.activity.detailImage4};

@@ -118,6 +118,7 @@ final class DetailsCallback extends ResultHandler {
     @Override
     public final void handleError(Activity host, String message) {
         super.handleError(host, message);
+        this.activity.loadingDialog.dismiss();
         CommonUtils.showToast(this.activity.appContext, "查询失败" + message);
     }
 }

@@ -302,6 +302,14 @@ public class DirectDetailsActivity extends BaseActivity {
 		
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (scheduler != null) {
+			scheduler.shutdown();
+		}
+		super.onDestroy();
+	}
 	
 	/**
 	 * Keeps lineKey across recreation, so the deliver button still has a line after a restore.

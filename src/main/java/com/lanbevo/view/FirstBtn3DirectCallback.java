@@ -94,6 +94,7 @@ final class FirstBtn3DirectCallback extends TextHttpResponseHandler
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+			activity.adapter.notifyDataSetChanged();
 		}
 	}
 	

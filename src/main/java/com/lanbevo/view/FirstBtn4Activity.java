@@ -175,10 +175,11 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only a RESULT_OK return reads the city extra and reloads; any other result leaves the
-		// list unchanged.
+		// Only a RESULT_OK return reads the city extra and reloads from the first page; any other
+		// result leaves the list unchanged.
 		if (resultCode == RESULT_OK) {
 			UserSession.city = data.getStringExtra("city");
+			pageIndex = 0;
 			loadData(null);
 		}
 	}

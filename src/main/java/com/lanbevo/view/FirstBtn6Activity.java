@@ -88,10 +88,13 @@ public class FirstBtn6Activity extends BaseActivity {
 	}
 
 	/**
-	 * The first run comes after 2 s, then every 3 s; each call makes a new scheduler and stores it
-	 * in bannerScheduler.
+	 * The first run comes after 2 s, then every 3 s; each call shuts down the scheduler held in
+	 * bannerScheduler, if any, and stores a new one there.
 	 */
 	void startAutoScroll() {
+		if (bannerScheduler != null) {
+			bannerScheduler.shutdown();
+		}
 		bannerScheduler = Executors.newSingleThreadScheduledExecutor();
 		// 延迟2秒后，每3秒执行一次
 		bannerScheduler.scheduleAtFixedRate(new IndexCycleTask(this), 2L, 3L, TimeUnit.SECONDS);
@@ -166,5 +169,13 @@ public class FirstBtn6Activity extends BaseActivity {
 		loadingDialog.show();
 		WlRequest.sendRequestWithLog(FirstBtn6Activity.this, "items", HttpRequest.HttpMethod.GET, requestParams,
 				"bannerImages.aspx", new FirstBtn6ImageCallback(this));
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (bannerScheduler != null) {
+			bannerScheduler.shutdown();
+		}
+		super.onDestroy();
 	}
 }

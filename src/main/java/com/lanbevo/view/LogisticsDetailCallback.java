@@ -53,9 +53,10 @@ final class LogisticsDetailCallback extends ResultHandler {
 			activity.phone.setText(Html.fromHtml("<font color='black'>"
 					+ "电话：" + "</font>" + "<font color='blue'>"
 					+ jsonobjt.optString("phone") + "</font>"));
-			// "imgs" must be present; up to four of its pictures are shown, fewer leave the other
-			// image views as they are.
-			final JSONArray arr = jsonobjt.optJSONArray("imgs");
+			// Up to four of the "imgs" pictures are shown, fewer (or none, when "imgs" is absent)
+			// leave the other image views as they are.
+			final JSONArray imgs = jsonobjt.optJSONArray("imgs");
+			final JSONArray arr = imgs != null ? imgs : new JSONArray();
 			Logger.debug("josnarr=" + arr.toString());
 			final ImageView[] imageViews = {activity.img1, activity.img2, activity.img3, activity.img4};
 			for (int i = 0; i < Math.min(arr.length(), imageViews.length); i++) {

@@ -177,9 +177,7 @@ public class NetDetailActivity extends BaseActivity {
 		mapView.setBuiltInZoomControls(true);
 		// 设置缩放中心点
 		Logger.debug("log="+(int) (detailBundle.getFloat("longitude") * 1E6));
-		MKMapStatus mkStatus = new MKMapStatus(123, (int) (detailBundle
-				.getFloat("longitude") * 1E6), (int) (detailBundle
-				.getFloat("latitude") * 1E6), centerPoint, new Point());
+		MKMapStatus mkStatus = new MKMapStatus(18, 0, 0, centerPoint, new Point());
 		mapController.setMapStatus(mkStatus);
 		// 刷新mapview
 		mapView.refresh();

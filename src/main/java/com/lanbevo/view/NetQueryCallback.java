@@ -39,7 +39,7 @@ final class NetQueryCallback extends TextHttpResponseHandler {
 				activity.queryList.clear();
 			}
 			final JSONObject jsonobjt = new JSONObject(pResult);
-			// A missing "items" key throws JSONException; the adapter is then left untouched.
+			// A missing "items" key throws JSONException; the emptied list is then shown.
 			final JSONArray jsonarr = jsonobjt.getJSONArray("items");
 	
 			if (jsonarr.length() != 0) {
@@ -59,6 +59,7 @@ final class NetQueryCallback extends TextHttpResponseHandler {
 			activity.queryAdapter.notifyDataSetChanged();
 		} catch (final JSONException e) {
 			e.printStackTrace();
+			activity.queryAdapter.notifyDataSetChanged();
 		}
 	}
 	

@@ -233,11 +233,11 @@ public class UploadCarPicture extends BaseActivity implements View.OnClickListen
 				f.createNewFile();
 			}
 			FileOutputStream out = new FileOutputStream(f);
-			BufferedOutputStream bos = new BufferedOutputStream(out);
-			// PNG is lossless, so the quality value 100 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-			bos.flush();
-			bos.close();
+			try (BufferedOutputStream bos = new BufferedOutputStream(out)) {
+				// PNG is lossless, so the quality value 100 has no effect.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+				bos.flush();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -216,10 +216,10 @@ public class UploadGoodsPicture extends BaseActivity implements View.OnClickList
 				f.createNewFile();
 			}
 			FileOutputStream out = new FileOutputStream(f);
-			BufferedOutputStream bos = new BufferedOutputStream(out);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-			bos.flush();
-			bos.close();
+			try (BufferedOutputStream bos = new BufferedOutputStream(out)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+				bos.flush();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

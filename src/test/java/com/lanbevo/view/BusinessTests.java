@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,21 @@ final class BusinessTests {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(what, condition.getAsBoolean());
+	}
+
+	/**
+	 * Taps each delete button in turn, each once the server has deleted the item of the one before,
+	 * leaving the replies queued unhandled: the array key of uri's reply for the user id lists the
+	 * items that each tap deletes.
+	 */
+	static void tapBeforeReplies(List<View> views, String uri, String id, String key) throws Exception {
+		for (View view : views) {
+			int before = ask(uri, "id", id).getAsJsonArray(key).size();
+			view.performClick();
+			for (int i = 0; i < 100 && ask(uri, "id", id).getAsJsonArray(key).size() == before; i++) {
+				Thread.sleep(50);
+			}
+		}
 	}
 
 	/**

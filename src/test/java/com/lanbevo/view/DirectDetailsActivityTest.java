@@ -4,6 +4,7 @@ import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J17: a line's detail: its prices and contacts, its company's contacts (dial) and pictures (full
@@ -102,5 +105,17 @@ public class DirectDetailsActivityTest {
 				+ "\"latitude\":\"\",\"longitude\":\"\"}],\"dest_orgs\":[]}";
 		new DetailsCallback(activity).handleSuccess(activity, reply);
 		assertEquals("空坐标网点", activity.netQueries.get(activity.netQueries.size() - 1).getNetCompany());
+	}
+
+	@Test
+	public void aLineThatFailsToLoadClosesItsDialogAndLeavingStopsTheBanners() throws Exception {
+		ActivityController<DirectDetailsActivity> controller = Robolectric.buildActivity(DirectDetailsActivity.class,
+				new Intent().putExtra("id", 99999)).setup();
+		DirectDetailsActivity activity = controller.get();
+		waitUntil("the failure is told", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("查询失败"));
+		assertFalse("the loading dialog closes", activity.loadingDialog.isShowing());
+		waitUntil("the banners scroll", () -> activity.scheduler != null);
+		controller.pause().stop().destroy();
+		assertTrue("leaving stops the banners", activity.scheduler.isShutdown());
 	}
 }

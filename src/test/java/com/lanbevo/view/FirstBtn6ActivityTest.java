@@ -5,6 +5,7 @@ import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * J19: the origin or destination outlets of the lines between two places; a row opens the line's
@@ -71,5 +75,28 @@ public class FirstBtn6ActivityTest {
 				shadowOf(line).getNextStartedActivity()).setup().get();
 		assertEquals("线路：" + stored.get("begin_place").getAsString() + "-" + stored.get("end_place").getAsString(),
 				text(deliver, R.id.deliver_line));
+	}
+
+	@Test
+	public void aFailedQueryReloadsTheBannersOnOneSchedulerThatStopsOnLeaving() throws Exception {
+		login(1);
+		ActivityController<FirstBtn6Activity> controller = Robolectric.buildActivity(FirstBtn6Activity.class).setup();
+		FirstBtn6Activity activity = controller.get();
+		waitUntil("the banners scroll", () -> activity.bannerScheduler != null);
+		ScheduledExecutorService first = activity.bannerScheduler;
+		((EditText) activity.findViewById(R.id.net_from)).setText("广州");
+		((EditText) activity.findViewById(R.id.net_to)).setText("北京");
+		String api = System.getProperty("lanbevo.api.url");
+		try {
+			// the query goes to a path that answers 404
+			System.setProperty("lanbevo.api.url", api.replace("/api/", "/files/"));
+			activity.findViewById(R.id.from_query).performClick();
+		} finally {
+			System.setProperty("lanbevo.api.url", api);
+		}
+		waitUntil("the failure reloads the banners", () -> activity.bannerScheduler != first);
+		assertTrue("the earlier scroll stops", first.isShutdown());
+		controller.pause().stop().destroy();
+		assertTrue("leaving stops the banners", activity.bannerScheduler.isShutdown());
 	}
 }

@@ -5,6 +5,7 @@ import static com.lanbevo.view.BusinessTests.cleanUp;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.openAfterBothLoads;
+import static com.lanbevo.view.BusinessTests.tapBeforeReplies;
 import static com.lanbevo.view.BusinessTests.undo;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * J30: the address book lists the user's contacts on every return to it; a contact is added and
@@ -157,6 +162,34 @@ public class MailActivityTest {
 		row(mail, "赵删除").findViewById(R.id.mail_delete).performClick();
 		waitUntil("the row goes", () -> rowOf(mail, "赵删除") < 0);
 		assertNull(find(ask("getContacts.aspx", "id", "1"), "items", "contact_id", id));
+	}
+
+	private static List<String> names(MailActivity mail) {
+		List<String> names = new ArrayList<>();
+		for (int i = 0; i < mail.contacts.size(); i++) {
+			names.add(mail.contacts.get(i).getName());
+		}
+		return names;
+	}
+
+	@Test
+	public void deletesSentTogetherEachRemoveTheirOwnRow() throws Exception {
+		List<String> mine = Arrays.asList("冯同删一", "陈同删二", "褚同删三");
+		for (String name : mine) {
+			storeContact(name);
+		}
+		MailActivity mail = openAfterBothLoads(MailActivity.class, shown -> rowOf(shown, "褚同删三") >= 0,
+				shown -> shown.contacts);
+		List<String> kept = names(mail);
+		kept.removeAll(mine);
+		List<View> deletes = new ArrayList<>();
+		for (String name : names(mail)) {
+			if (mine.contains(name)) {
+				deletes.add(row(mail, name).findViewById(R.id.mail_delete));
+			}
+		}
+		tapBeforeReplies(deletes, "getContacts.aspx", "1", "items");
+		waitUntil("the three rows go, and only they", () -> names(mail).equals(kept));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import static com.lanbevo.view.BusinessTests.ask;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
+import static com.lanbevo.view.BusinessTests.tapBeforeReplies;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
@@ -23,7 +25,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.kuangcheng.lanbevo.R;
+import com.lanbevo.TestServer;
 import com.lanbevo.base.UserSession;
+import com.lanbevo.bean.CompanyImageBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,12 +40,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import freight.server.StoreAccess;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J34: the company pictures are listed; a picture of the chosen type is picked, shown in native
@@ -116,6 +124,25 @@ public class UploadImageActivityTest {
 		login(1);
 		UploadImageActivity list = Robolectric.buildActivity(UploadImageActivity.class).setup().get();
 		waitUntil("the seeded pictures are listed", () -> rowOf(list, "营业执照") >= 0 && rowOf(list, "运输许可证") >= 0);
+	}
+
+	@Test
+	public void deletesSentTogetherEachRemoveTheirOwnRow() throws Exception {
+		int user = Integer.parseInt(newUser());
+		String[] names = {"营业执照", "组织机构代码证", "税务登记证", "运输许可证"};
+		for (String name : names) {
+			StoreAccess.addCompanyImage(TestServer.start(), user, name);
+		}
+		UploadImageActivity list = Robolectric.buildActivity(UploadImageActivity.class).setup().get();
+		waitUntil("the pictures are listed", () -> list.imageAdapter.getCount() == 4);
+		String kept = ((CompanyImageBean) list.imageAdapter.getItem(3)).getName();
+		List<View> deletes = new ArrayList<>();
+		for (int row = 0; row < 3; row++) {
+			deletes.add(list.imageAdapter.getView(row, null, null).findViewById(R.id.delete_image));
+		}
+		tapBeforeReplies(deletes, "getCompanyImgs.aspx", user + "", "items");
+		waitUntil("three rows go", () -> list.imageAdapter.getCount() == 1);
+		assertEquals(0, rowOf(list, kept));
 	}
 
 	@Test
