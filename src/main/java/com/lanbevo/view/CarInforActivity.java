@@ -237,4 +237,12 @@ public class CarInforActivity extends BaseActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (scheduler != null) {
+			scheduler.shutdown();
+		}
+		super.onDestroy();
+	}
+
 }

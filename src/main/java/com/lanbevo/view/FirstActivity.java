@@ -235,6 +235,9 @@ public class FirstActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
         super.onDestroy();
         loadingDialog.dismiss();
         loadingDialog = null;

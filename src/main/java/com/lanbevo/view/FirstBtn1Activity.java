@@ -194,4 +194,12 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
         popupWindow.showAsDropDown(titleBar);
         popupWindow.update();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
+        super.onDestroy();
+    }
 }

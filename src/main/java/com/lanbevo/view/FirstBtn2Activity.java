@@ -187,4 +187,12 @@ public class FirstBtn2Activity extends BaseActivity implements AdapterView.OnIte
     public final void onLoadMore() {
         loadDirects("zhida.aspx", ++pageIndex);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
+        super.onDestroy();
+    }
 }

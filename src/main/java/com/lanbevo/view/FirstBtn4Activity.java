@@ -223,4 +223,12 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 		searchButton.setOnClickListener(new FirstBtn4SearchClickListener(this));
 		cancelButton.setOnClickListener(new FirstBtn4DismissListener(this));
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (bannerScheduler != null) {
+			bannerScheduler.shutdown();
+		}
+		super.onDestroy();
+	}
 }

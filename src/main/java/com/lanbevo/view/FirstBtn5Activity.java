@@ -217,4 +217,12 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
         cancelButton.setOnClickListener(new FirstBtn5DismissListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (bannerScheduler != null) {
+            bannerScheduler.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -125,4 +125,12 @@ public class SecondActivity extends BaseActivity implements
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.text;
 import static com.lanbevo.view.BusinessTests.waitUntil;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -138,8 +140,10 @@ public class AccountProfileTest {
 		assertTrue(((CheckBox) again.findViewById(R.id.service_type_one)).isChecked());
 		assertFalse(((CheckBox) again.findViewById(R.id.service_type_two)).isChecked());
 		assertTrue(((CheckBox) again.findViewById(R.id.content_three)).isChecked());
-		ThirdActivity account = Robolectric.buildActivity(ThirdActivity.class).setup().get();
+		ActivityController<ThirdActivity> screen = Robolectric.buildActivity(ThirdActivity.class).setup();
+		ThirdActivity account = screen.get();
 		assertEquals("测试快运有限公司", text(account, R.id.my_cpmpany));
+		assertTrue("the banner timer stops", destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -73,6 +74,14 @@ final class BusinessTests {
 		controller.start().postCreate(null).resume().visible();
 		waitUntil("the reload of onResume is in", () -> list.apply(activity) != first && shown.test(activity));
 		return activity;
+	}
+
+	/** Waits until the screen's banners turn on their timer, then destroys the screen; returns the timer. */
+	static <T extends Activity> ScheduledExecutorService destroyAfterBanners(ActivityController<T> screen,
+			Function<T, ScheduledExecutorService> timer) throws InterruptedException {
+		waitUntil("the banners turn on their timer", () -> timer.apply(screen.get()) != null);
+		screen.pause().stop().destroy();
+		return timer.apply(screen.get());
 	}
 
 	/** Requests (uri, then parameters) that undo what the running test stored; see cleanUp. */

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The home tab: J8 rotating banners that open their company, J9 the latest notice and its article,
@@ -62,7 +64,8 @@ public class FirstActivityTest {
 
 	@Test
 	public void bannersShowRotateAndOpenTheirCompany() throws Exception {
-		FirstActivity home = open();
+		ActivityController<FirstActivity> screen = Robolectric.buildActivity(FirstActivity.class).setup();
+		FirstActivity home = screen.get();
 		ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
 		waitUntil("the banners are in the pager", () -> pager.getAdapter() != null && pager.getChildCount() > 0);
 		JsonArray banners = ask("bannerImages.aspx", "city", "北京", "appType", "1").getAsJsonArray("items");
@@ -77,6 +80,7 @@ public class FirstActivityTest {
 
 		int next = (pager.getCurrentItem() + 1) % pager.getAdapter().getCount();
 		waitUntil("the banners turn on their timer", () -> pager.getCurrentItem() == next);
+		assertTrue("the banner timer stops", destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +105,11 @@ public class FirstBtn1ActivityTest {
 		search(activity, "没有这家企业");
 		waitUntil("no match is reported", () -> "暂时没有数据".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(BaseActivity.loadingDialog.isShowing());
+	}
+
+	@Test
+	public void bannerTimerStopsWithTheScreen() throws Exception {
+		ActivityController<FirstBtn1Activity> screen = Robolectric.buildActivity(FirstBtn1Activity.class).setup();
+		assertTrue(destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 }

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,7 +47,8 @@ public class FirstBtn2ActivityTest {
 	public void pagesThroughTheLinesAndOpensOne() throws Exception {
 		login(1);
 		CommonUtils.saveStringValue2("city", cityWithLines(FirstBtn2Activity.PAGE_SIZE + 2));
-		FirstBtn2Activity activity = Robolectric.buildActivity(FirstBtn2Activity.class).setup().get();
+		ActivityController<FirstBtn2Activity> screen = Robolectric.buildActivity(FirstBtn2Activity.class).setup();
+		FirstBtn2Activity activity = screen.get();
 		waitUntil("the first page is listed", () -> activity.directs.size() == FirstBtn2Activity.PAGE_SIZE);
 		ListOnScreen.assertRowsShow(activity.listView);
 
@@ -65,5 +68,6 @@ public class FirstBtn2ActivityTest {
 		assertEquals(activity.directs.get(0).getId(), next.getIntExtra("id", 0));
 		assertEquals("上海", next.getStringExtra("end_place"));
 		assertTrue(next.getStringExtra("heavy_price").length() > 0);
+		assertTrue("the banner timer stops", destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 }

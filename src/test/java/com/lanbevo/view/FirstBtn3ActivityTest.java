@@ -1,5 +1,6 @@
 package com.lanbevo.view;
 
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,12 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FirstBtn3ActivityTest {
 
+	private ActivityController<FirstBtn3Activity> screen;
 	private FirstBtn3Activity activity;
 
 	@Before
 	public void open() {
 		login(1);
-		activity = Robolectric.buildActivity(FirstBtn3Activity.class).setup().get();
+		screen = Robolectric.buildActivity(FirstBtn3Activity.class).setup();
+		activity = screen.get();
 	}
 
 	private void query(String from, String to) {
@@ -77,5 +81,10 @@ public class FirstBtn3ActivityTest {
 
 		query("", "上海");
 		assertEquals("发货城市为必填", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void bannerTimerStopsWithTheScreen() throws Exception {
+		assertTrue(destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 }

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.openAfterBothLoads;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -245,7 +247,8 @@ public class GoodsOfferTest {
 	@Test
 	public void searchWithoutHitKeepsTheList() throws Exception {
 		CommonUtils.saveStringValue2("city", "北京");
-		FirstBtn4Activity list = Robolectric.buildActivity(FirstBtn4Activity.class).setup().get();
+		ActivityController<FirstBtn4Activity> screen = Robolectric.buildActivity(FirstBtn4Activity.class).setup();
+		FirstBtn4Activity list = screen.get();
 		waitUntil("the list loads", () -> list.goodsAdapter.getCount() > 0);
 		int shown = list.goodsAdapter.getCount();
 		list.findViewById(R.id.title_right).performClick();
@@ -255,5 +258,6 @@ public class GoodsOfferTest {
 		assertEquals(shown, list.goodsAdapter.getCount());
 		list.popupWindow.getContentView().findViewById(R.id.goods_cancel).performClick();
 		assertFalse(list.popupWindow.isShowing());
+		assertTrue("the banner timer stops", destroyAfterBanners(screen, a -> a.bannerScheduler).isShutdown());
 	}
 }

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -112,5 +114,11 @@ public class SecondActivityTest {
 		String first = page(0);
 		waitUntil("a pull reloads the first page only", () -> first.equals(shown(news)));
 		assertTrue(news.newsList.size() < twoPages.split("\\|").length);
+	}
+
+	@Test
+	public void bannerTimerStopsWithTheScreen() throws Exception {
+		ActivityController<SecondActivity> screen = Robolectric.buildActivity(SecondActivity.class).setup();
+		assertTrue(destroyAfterBanners(screen, a -> a.scheduler).isShutdown());
 	}
 }

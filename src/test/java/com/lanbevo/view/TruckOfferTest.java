@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static com.lanbevo.view.BusinessTests.ask;
+import static com.lanbevo.view.BusinessTests.destroyAfterBanners;
 import static com.lanbevo.view.BusinessTests.find;
 import static com.lanbevo.view.BusinessTests.login;
 import static com.lanbevo.view.BusinessTests.text;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -148,11 +150,13 @@ public class TruckOfferTest {
 		assertEquals(1, list.carList.size());
 		list.carListView.performItemClick(null, rowOf(list, number), 0);
 		Intent open = shadowOf(list).getNextStartedActivity();
-		CarInforActivity detail = Robolectric.buildActivity(CarInforActivity.class, open).setup().get();
+		ActivityController<CarInforActivity> detailScreen = Robolectric.buildActivity(CarInforActivity.class, open).setup();
+		CarInforActivity detail = detailScreen.get();
 		assertEquals("车源线路：江苏苏州昆山市-上海浦东新区", text(detail, R.id.car_line));
 		assertEquals("车    长：9.6米", text(detail, R.id.car_length));
 		detail.findViewById(R.id.ci_mobile).performClick();
 		assertEquals("tel:13812345678", shadowOf(detail).getNextStartedActivity().getDataString());
+		assertTrue("the banner timer stops", destroyAfterBanners(detailScreen, a -> a.scheduler).isShutdown());
 
 		// edit: the form shows the stored truck and places
 		ManagerCarListActivity mine2 = myTrucks(number);
@@ -246,7 +250,8 @@ public class TruckOfferTest {
 	@Test
 	public void searchNeedsEveryFieldAndMayFindNothing() throws Exception {
 		CommonUtils.saveStringValue2("city", "北京");
-		FirstBtn5Activity list = Robolectric.buildActivity(FirstBtn5Activity.class).setup().get();
+		ActivityController<FirstBtn5Activity> screen = Robolectric.buildActivity(FirstBtn5Activity.class).setup();
+		FirstBtn5Activity list = screen.get();
 		waitUntil("the list loads", () -> list.carAdapter.getCount() > 0);
 		int shown = list.carAdapter.getCount();
 		list.findViewById(R.id.title_right).performClick();
@@ -260,5 +265,6 @@ public class TruckOfferTest {
 		assertEquals(shown, list.carAdapter.getCount());
 		list.popupWindow.getContentView().findViewById(R.id.car_cancel).performClick();
 		assertFalse(list.popupWindow.isShowing());
+		assertTrue("the banner timer stops", destroyAfterBanners(screen, a -> a.bannerScheduler).isShutdown());
 	}
 }
