@@ -256,6 +256,7 @@ public class NetDetailActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		// mapView is assigned in initSubviews. These lifecycle forwards assume it is non-null.
+		locationClient.stop();
 		mapView.destroy();
 		super.onDestroy();
 	}

@@ -182,6 +182,7 @@ public class NetDetailNavActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		locationClient.stop();
 		mapView.destroy();
 		super.onDestroy();
 	}

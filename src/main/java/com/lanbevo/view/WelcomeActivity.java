@@ -53,4 +53,10 @@ public class WelcomeActivity extends com.lanbevo.view.BaseActivity
 	@Override
 	public void onClick(View v) {
 	}
+
+	@Override
+	protected void onDestroy() {
+		locationClient.stop();
+		super.onDestroy();
+	}
 }

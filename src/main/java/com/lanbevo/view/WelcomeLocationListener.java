@@ -8,7 +8,7 @@ import com.frame.lib.utils.CommonUtils;
 import com.lanbevo.base.UserSession;
 
 /**
- * Stores the city from the first non-null location report.
+ * Stores the city from the first location report that names one.
  */
 public final class WelcomeLocationListener implements BDLocationListener {
 
@@ -20,8 +20,9 @@ public final class WelcomeLocationListener implements BDLocationListener {
 	
 	@Override
 	public final void onReceiveLocation(BDLocation location) {
-		// Null reports are ignored, and the client keeps running until one arrives.
-		if (location != null) {
+		// Null reports and reports without a city are ignored, and the client keeps running until
+		// one with a city arrives or the welcome screen is destroyed.
+		if (location != null && !CommonUtils.isEmpty(location.getCity())) {
 			// Drop the last character of the reported city name
 			UserSession.city = location.getCity().substring(0, location.getCity().length()-1);
 			// Saved to storage under "city" as well as to UserSession.

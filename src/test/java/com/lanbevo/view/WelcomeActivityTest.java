@@ -37,4 +37,16 @@ public class WelcomeActivityTest {
 		waitUntil("login opens after the delay", () -> shadowOf(activity).peekNextStartedActivity() != null);
 		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void fixWithoutCityKeepsTheSavedCityAndOpensLogin() throws Exception {
+		CommonUtils.saveStringValue2("city", "杭州");
+		System.setProperty("lanbevo.location.city", "");
+		WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("杭州", CommonUtils.getStringValue2("city"));
+
+		waitUntil("login opens after the delay", () -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
 }
