@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.NumberPicker;
 
 import com.kuangcheng.lanbevo.R;
 import com.misano.ytoxl.MainActivity;
+import com.talnelin.zhang.util.iphoneDialog.IphoneDialogBuilder;
 import com.talnelin.zhang.util.iphoneDialog.IphoneDialogDate;
 import com.talnelin.zhang.util.resources.HaiResources;
 
@@ -93,5 +95,29 @@ public class DateDialogTest {
 		assertEquals("2023-02-28 08:30", dialog.getDate());
 		turn(dialog, R.id.year, 2024);
 		assertEquals(29, ((NumberPicker) dialog.findViewById(R.id.day)).getMaxValue());
+	}
+
+	@Test
+	public void messageDialogButtonsKeepTheirOwnRoles() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		int[] heard = { 0 };
+		IphoneDialogDate dialog = new IphoneDialogBuilder(main, IphoneDialogBuilder.DIALOG, null)
+				.setTitle("提示").setMessage("确定退出？")
+				.setPositiveButton("确定", null)
+				.setNegativeButton("取消", null)
+				.setNeutralButton("稍后", (d, which) -> heard[0] = which)
+				.create();
+		dialog.show();
+		View window = dialog.getWindow().getDecorView();
+		assertEquals("取消", ((Button) window.findViewById(R.id.dialog_no)).getText().toString());
+		Button neutral = (Button) window.findViewById(R.id.dialog_cancel);
+		assertEquals("稍后", neutral.getText().toString());
+		neutral.performClick();
+		assertEquals(DialogInterface.BUTTON_NEUTRAL, heard[0]);
+		for (int button : new int[] { R.id.dialog_yes, R.id.dialog_no }) {
+			dialog.show();
+			window.findViewById(button).performClick();
+			assertFalse("a button without a listener closes the dialog", dialog.isShowing());
+		}
 	}
 }

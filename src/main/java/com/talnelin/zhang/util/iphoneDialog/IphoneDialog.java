@@ -52,7 +52,7 @@ public class IphoneDialog extends IphoneDialogDate {
 			public void onClick(View v) {
 				// The listener runs before dismiss, so the dialog is still showing while it
 				// executes.
-				listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_POSITIVE);
+				if (listener != null) listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_POSITIVE);
 				IphoneDialog.this.dismiss();
 			}
 		});
@@ -69,7 +69,7 @@ public class IphoneDialog extends IphoneDialogDate {
 			@Override
 			public void onClick(View v) {
 				// The dialog_no button reports BUTTON_NEGATIVE.
-				listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_NEGATIVE);
+				if (listener != null) listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_NEGATIVE);
 				IphoneDialog.this.dismiss();
 			}
 		});
@@ -86,7 +86,7 @@ public class IphoneDialog extends IphoneDialogDate {
 			@Override
 			public void onClick(View v) {
 				// The dialog_cancel button reports BUTTON_NEUTRAL, not BUTTON_NEGATIVE.
-				listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_NEUTRAL);
+				if (listener != null) listener.onClick(IphoneDialog.this, DialogInterface.BUTTON_NEUTRAL);
 				IphoneDialog.this.dismiss();
 			}
 		});

@@ -89,13 +89,13 @@ public class IphoneDialogBuilder extends AlertDialog.Builder {
 
 	@Override
 	public IphoneDialogBuilder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
-		dialog.setButton2(context.getResources().getString(textId), listener);
+		dialog.setButton3(context.getResources().getString(textId), listener);
 		return this;
 	}
 
 	@Override
 	public IphoneDialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-		dialog.setButton2(text, listener);
+		dialog.setButton3(text, listener);
 		return this;
 	}
 
