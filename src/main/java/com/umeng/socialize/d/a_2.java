@@ -30,15 +30,15 @@ public class a_2 {
 	 * 请求位置信息,当没有获得系统位置信息时候使用
 	 */
 	private void a(Context context, int accuracy) {
-		// getBestProvider only considers enabled providers. If there is no manager or no match,
-		// the earlier value of f stays.
+		// getBestProvider only considers enabled providers. A provider already set in f (see
+		// a(String)) is kept; only an empty f takes the best match.
 		Criteria criteria = new Criteria();
 		criteria.setAccuracy(accuracy);
 
 		String bestProvider;
 
 		bestProvider = d.a == null ? null : d.a.getBestProvider(criteria, true);
-		if (bestProvider != null)
+		if (bestProvider != null && TextUtils.isEmpty(f))
 			f = bestProvider;
 
 		Log.d(a, "Get location from " + f);

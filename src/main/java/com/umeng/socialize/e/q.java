@@ -156,8 +156,7 @@ public final class q extends b {
 	 */
 	private static byte[] b(String path) {
 		byte[] buffer = null;
-		try {
-			FileInputStream fin = new FileInputStream(path);
+		try (FileInputStream fin = new FileInputStream(path)) {
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream(
 					fin.available());
 			// available() only sizes the starting buffer. The loop reads until end of stream.

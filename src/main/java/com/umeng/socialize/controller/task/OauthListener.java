@@ -33,9 +33,9 @@ final class OauthListener implements AuthListener {
         if ((AuthController.progressDialog != null) && (AuthController.progressDialog.isShowing())) {
             AuthController.progressDialog.dismiss();
         }
-        // value must be non-null. An empty or missing uid ends here with the dialog closed and no
+        // A null value, like an empty or missing uid, ends here with the dialog closed and no
         // callback to the listener.
-        String uid = value.getString("uid");
+        String uid = value == null ? null : value.getString("uid");
         if (!TextUtils.isEmpty(uid)) {
             PlatformAvailability.saveUid(this.context, platform, uid);
             Log.d(AuthController.LOG_TAG, "do oauth successed " + platform);
