@@ -24,10 +24,10 @@ final class v implements com.umeng.socialize.controller.b.i
   @Override
   public final void a(Bundle value, com.umeng.socialize.bean.g platform)
   {
-    String uid = value.getString("uid");
+    String uid = value == null ? null : value.getString("uid");
 
-    // Only a non-empty uid continues into s.access$400 with the stored listener. An empty uid, an
-    // error or any other callback ends here, and c is never called for them.
+    // Only a non-empty uid continues into s.access$400 with the stored listener. A null value, an
+    // empty uid, an error or any other callback ends here, and c is never called for them.
     if (!TextUtils.isEmpty(uid))
     {
       s.access$400(this.a, this.b,
