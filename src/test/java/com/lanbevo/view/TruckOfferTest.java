@@ -24,6 +24,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.frame.lib.utils.CommonUtils;
 import com.google.gson.JsonArray;
@@ -148,6 +149,9 @@ public class TruckOfferTest {
 		waitUntil("the search finds it", () -> list.carList != null && rowOf(list, number) > 0);
 		list.popupWindow.getContentView().findViewById(R.id.car_cancel).performClick();
 		assertEquals(1, list.carList.size());
+		View listed = list.carListView.getAdapter().getView(rowOf(list, number), null, list.carListView);
+		assertEquals("9.6米", ((TextView) listed.findViewById(R.id.car_length)).getText().toString());
+		assertEquals("20吨", ((TextView) listed.findViewById(R.id.car_weight)).getText().toString());
 		list.carListView.performItemClick(null, rowOf(list, number), 0);
 		Intent open = shadowOf(list).getNextStartedActivity();
 		ActivityController<CarInforActivity> detailScreen = Robolectric.buildActivity(CarInforActivity.class, open).setup();
@@ -245,6 +249,16 @@ public class TruckOfferTest {
 		waitUntil("the next page is added", () -> list.carAdapter.getCount() == 26);
 		ListOnScreen.pullDown(list.carListView);
 		waitUntil("a pull starts over", () -> list.carAdapter.getCount() == 25);
+	}
+
+	@Test
+	public void theLastProvinceListsItsCountiesAfterAnyOriginCity() throws Exception {
+		ReleaseCarActivity form = Robolectric.buildActivity(ReleaseCarActivity.class).setup().get();
+		pick(form, R.id.car_province_from, "江苏");
+		pick(form, R.id.car_city_from, "苏州");
+		pick(form, R.id.car_province_to, "台湾");
+		pick(form, R.id.car_city_to, "台湾");
+		pick(form, R.id.car_county_to, "台北");
 	}
 
 	@Test
