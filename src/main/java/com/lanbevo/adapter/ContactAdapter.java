@@ -64,7 +64,7 @@ public final class ContactAdapter extends BaseAdapter {
 			holder = (ContactViewHolder) convertView.getTag();
 		}
 		// Listeners are rebound on every call because a reused row would otherwise keep the
-		// earlier item's contact and position.
+		// earlier item's contact.
 		final ContactBean contact = contacts.get(position);
 		holder.nameView.setText(contact.getName());
 		holder.companyView.setText(contact.getCompany());
@@ -75,7 +75,7 @@ public final class ContactAdapter extends BaseAdapter {
 				+ contact.getArea() + contact.getAddress());
 		// 删除事件
 		holder.deleteButton
-				.setOnClickListener(new DeleteContactListener(this, contact, position));
+				.setOnClickListener(new DeleteContactListener(this, contact));
 		// 编辑或选择事件
 		convertView.setOnClickListener(new ContactClickListener(this,
 				contact));

@@ -15,14 +15,12 @@ import com.lidroid.xutils.http.RequestParams;
  */
 final class DeleteContactListener implements View.OnClickListener {
 	private final ContactBean contact;
-	private final int position;
 	final ContactAdapter adapter;
 
-	DeleteContactListener(ContactAdapter adapter, ContactBean contact, int position) {
+	DeleteContactListener(ContactAdapter adapter, ContactBean contact) {
 		super();
 		this.adapter = adapter;
 		this.contact = contact;
-		this.position = position;
 	}
 
 	@Override

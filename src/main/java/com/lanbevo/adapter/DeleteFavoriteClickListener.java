@@ -19,13 +19,10 @@ final class DeleteFavoriteClickListener implements View.OnClickListener
 
    private final ShouChangBean bean;
 
-   private final int position;
-
-   DeleteFavoriteClickListener(FavoriteAdapter adapter, ShouChangBean bean, int position)
+   DeleteFavoriteClickListener(FavoriteAdapter adapter, ShouChangBean bean)
    {
       this.adapter = adapter;
       this.bean = bean;
-      this.position = position;
    }
 
    @Override

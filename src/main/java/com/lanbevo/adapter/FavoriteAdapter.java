@@ -82,8 +82,8 @@ public final class FavoriteAdapter extends BaseAdapter
       holder.mobile.setOnClickListener(new CallMobileClickListener(this, bean));
       holder.phone.setOnClickListener(new CallPhoneClickListener(this, bean));
       convertView.setOnClickListener(new FavoriteItemClickListener(this, bean));
-      // The delete listener carries the position this row was bound at.
-      holder.deleteButton.setOnClickListener(new DeleteFavoriteClickListener(this, bean, position));
+      // The delete listener carries the favourite this row was bound to.
+      holder.deleteButton.setOnClickListener(new DeleteFavoriteClickListener(this, bean));
       return convertView;
    }
 
