@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -75,6 +76,17 @@ public class FirstBtn6ActivityTest {
 				shadowOf(line).getNextStartedActivity()).setup().get();
 		assertEquals("线路：" + stored.get("begin_place").getAsString() + "-" + stored.get("end_place").getAsString(),
 				text(deliver, R.id.deliver_line));
+	}
+
+	@Test
+	public void aRecycledRowDropsTheEarlierOrganisation() {
+		login(1);
+		FirstBtn6Activity activity = Robolectric.buildActivity(FirstBtn6Activity.class).setup().get();
+		activity.queryAdapter.setNetQueries(Arrays.asList(new NetQuery(7, "白云发货点", "白云区", "广州南方货运有限公司"),
+				new NetQuery(8, "天河发货点", "天河区", "")));
+		View row = activity.queryAdapter.getView(0, null, null);
+		TextView organisation = (TextView) activity.queryAdapter.getView(1, row, null).findViewById(R.id.orgname);
+		assertTrue(organisation.getVisibility() != View.VISIBLE || organisation.getText().length() == 0);
 	}
 
 	@Test
