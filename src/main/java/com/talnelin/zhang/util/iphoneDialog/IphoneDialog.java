@@ -46,7 +46,7 @@ public class IphoneDialog extends IphoneDialogDate {
 		Button btn = (Button)view.findViewById(R.id.dialog_yes);
 		btn.setText(text);
 		btn.setVisibility(View.VISIBLE);
-		btn.setOnClickListener(new android.view.View.OnClickListener() {
+		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -64,7 +64,7 @@ public class IphoneDialog extends IphoneDialogDate {
 		Button btn = (Button)view.findViewById(R.id.dialog_no);
 		btn.setText(text);
 		btn.setVisibility(View.VISIBLE);
-		btn.setOnClickListener(new android.view.View.OnClickListener() {
+		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -81,7 +81,7 @@ public class IphoneDialog extends IphoneDialogDate {
 		Button btn = (Button)view.findViewById(R.id.dialog_cancel);
 		btn.setText(text);
 		btn.setVisibility(View.VISIBLE);
-		btn.setOnClickListener(new android.view.View.OnClickListener() {
+		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
