@@ -11,11 +11,7 @@ import java.util.Date;
 
 final class DateAdapter implements JsonDeserializer<Date> {
 
-	private DateAdapter() {
-	}
-
-	DateAdapter(byte dummy) {
-		this();
+	DateAdapter() {
 	}
 
 	private static Date parseDate(JsonElement json) {

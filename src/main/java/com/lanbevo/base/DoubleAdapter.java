@@ -9,11 +9,7 @@ import java.lang.reflect.Type;
 
 final class DoubleAdapter implements JsonDeserializer<Double> {
 
-	private DoubleAdapter() {
-	}
-
-	DoubleAdapter(byte dummy) {
-		this();
+	DoubleAdapter() {
 	}
 
 	private static Double parseDouble(JsonElement json) {

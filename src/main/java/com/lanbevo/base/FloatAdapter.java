@@ -9,11 +9,7 @@ import java.lang.reflect.Type;
 
 final class FloatAdapter implements JsonDeserializer<Float> {
 
-	private FloatAdapter() {
-	}
-
-	FloatAdapter(byte dummy) {
-		this();
+	FloatAdapter() {
 	}
 
 	private static Float parseFloat(JsonElement json) {

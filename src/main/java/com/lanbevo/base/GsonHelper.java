@@ -12,7 +12,7 @@ public final class GsonHelper{
     
     static SimpleDateFormat dateFormat = new SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-    static GsonBuilder gson = (new GsonBuilder()).registerTypeAdapter(Date.class, new DateAdapter((byte) 0)).registerTypeAdapter(Integer.class, new IntegerAdapter((byte) 0)).registerTypeAdapter(Float.class, new FloatAdapter((byte) 0)).registerTypeAdapter(Double.class, new DoubleAdapter((byte) 0));
+    static GsonBuilder gson = (new GsonBuilder()).registerTypeAdapter(Date.class, new DateAdapter()).registerTypeAdapter(Integer.class, new IntegerAdapter()).registerTypeAdapter(Float.class, new FloatAdapter()).registerTypeAdapter(Double.class, new DoubleAdapter());
 
     public static Object fromJson(JSONObject json, Class<?> type) {
         return gson.create().fromJson(json.toString(), type);

@@ -9,11 +9,7 @@ import java.lang.reflect.Type;
 
 final class IntegerAdapter implements JsonDeserializer<Integer> {
 
-	private IntegerAdapter() {
-	}
-
-	IntegerAdapter(byte dummy) {
-		this();
+	IntegerAdapter() {
 	}
 
 	private static Integer parseInteger(JsonElement json) {

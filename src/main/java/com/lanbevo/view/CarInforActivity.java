@@ -84,7 +84,7 @@ public class CarInforActivity extends BaseActivity {
 	// 2秒后开始，每3秒切换一次轮播图
 	static void startBannerScroll(CarInforActivity activity) {
 		activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-		activity.scheduler.scheduleAtFixedRate(new CarInforBannerTicker(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+		activity.scheduler.scheduleAtFixedRate(new CarInforBannerTicker(activity), 2L, 3L, TimeUnit.SECONDS);
 	}
 	
 	@Override

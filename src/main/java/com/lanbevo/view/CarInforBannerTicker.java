@@ -7,16 +7,10 @@ final class CarInforBannerTicker implements Runnable {
 
 	private final CarInforActivity activity;
 	
-	private CarInforBannerTicker(CarInforActivity activity) {
+	CarInforBannerTicker(CarInforActivity activity) {
 		this.activity = activity;
 	}
 
-	/**
-	 * The byte argument is never read.
-	 */
-	CarInforBannerTicker(CarInforActivity activity, byte ignored) {
-		this(activity);
-	}
 	
 	@Override
 	public final void run() {

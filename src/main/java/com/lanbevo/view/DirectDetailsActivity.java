@@ -101,7 +101,7 @@ public class DirectDetailsActivity extends BaseActivity {
 	// 2秒后开始，每3秒切换一次轮播图
 	static void startBannerScroll(DirectDetailsActivity activity) {
 		activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-		activity.scheduler.scheduleAtFixedRate(new ImageRotateTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+		activity.scheduler.scheduleAtFixedRate(new ImageRotateTask(activity), 2L, 3L, TimeUnit.SECONDS);
 	}
 
 	@Override

@@ -4,15 +4,8 @@ final class ImageRotateTask implements Runnable {
 
     final DirectDetailsActivity activity;
 
-    private ImageRotateTask(DirectDetailsActivity directDetailsActivity) {
+    ImageRotateTask(DirectDetailsActivity directDetailsActivity) {
         this.activity = directDetailsActivity;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this overload.
-     */
-    ImageRotateTask(DirectDetailsActivity directDetailsActivity, byte b) {
-        this(directDetailsActivity);
     }
 
     @Override

@@ -4,12 +4,8 @@ final class IndexAdvanceRunnable implements Runnable {
 
   final LogisticsDetailActivity activity;
 
-  private IndexAdvanceRunnable(LogisticsDetailActivity activity) {
+  IndexAdvanceRunnable(LogisticsDetailActivity activity) {
     this.activity = activity;
-  }
-
-  IndexAdvanceRunnable(LogisticsDetailActivity activity, byte marker) {
-    this(activity);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class LogisticsDetailActivity extends BaseActivity {
 	 */
 	static void startBannerScroll(LogisticsDetailActivity activity) {
 		activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-		activity.scheduler.scheduleAtFixedRate(new IndexAdvanceRunnable(activity, (byte) 0), 2L, 3L,
+		activity.scheduler.scheduleAtFixedRate(new IndexAdvanceRunnable(activity), 2L, 3L,
 				TimeUnit.SECONDS);
 	}
 

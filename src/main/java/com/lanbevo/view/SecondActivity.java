@@ -45,7 +45,7 @@ public class SecondActivity extends BaseActivity implements
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
         // The first scroll comes after 2 seconds, then one every 3 seconds on a single background
         // thread.
-        activity.scheduler.scheduleAtFixedRate(new SecondRotateTask(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new SecondRotateTask(activity), 2L, 3L, TimeUnit.SECONDS);
     }
 
     @Override

@@ -4,17 +4,11 @@ final class SecondRotateTask implements Runnable {
 
 	final SecondActivity activity;
 	
-	private SecondRotateTask(SecondActivity a) {
+	SecondRotateTask(SecondActivity a) {
 		super();
 		this.activity = a;
 	}
 	
-	/**
-	 * The byte argument is ignored; this constructor only delegates to the private one.
-	 */
-	SecondRotateTask(SecondActivity activity, byte arg1) {
-		this(activity);
-	}
 	
 	@Override
 	public final void run() {

@@ -70,7 +70,7 @@ public class ThirdActivity extends BaseActivity {
         // Banner rotation starts after 2 seconds and repeats every 3 seconds on a single
         // background thread.
         activity.scheduler = Executors.newSingleThreadScheduledExecutor();
-        activity.scheduler.scheduleAtFixedRate(new ThirdBannerTicker(activity, (byte) 0), 2L, 3L, TimeUnit.SECONDS);
+        activity.scheduler.scheduleAtFixedRate(new ThirdBannerTicker(activity), 2L, 3L, TimeUnit.SECONDS);
     }
 
     @Override

@@ -7,15 +7,8 @@ final class ThirdBannerTicker implements Runnable {
 
 	private final ThirdActivity activity;
 	
-	private ThirdBannerTicker(ThirdActivity activity) {
+	ThirdBannerTicker(ThirdActivity activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte argument is never read.
-	 */
-	ThirdBannerTicker(ThirdActivity activity, byte ignored) {
-		this(activity);
 	}
 
 	@Override
