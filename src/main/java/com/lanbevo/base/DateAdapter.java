@@ -35,10 +35,10 @@ final class DateAdapter implements JsonDeserializer<Date> {
 	}
 
 	@Override
-	public Date deserialize(JsonElement paramJsonElement, Type paramType,
+	public Date deserialize(JsonElement json, Type typeOfT,
 			JsonDeserializationContext context) {
 		
-		return parseDate(paramJsonElement);
+		return parseDate(json);
 	}
 		
 }

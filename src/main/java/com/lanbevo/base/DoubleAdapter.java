@@ -31,10 +31,10 @@ final class DoubleAdapter implements JsonDeserializer<Double> {
 	}
 
 	@Override
-	public Double deserialize(JsonElement paramJsonElement, Type paramType,
+	public Double deserialize(JsonElement json, Type typeOfT,
 			JsonDeserializationContext context) {
 		
-		return parseDouble(paramJsonElement);
+		return parseDouble(json);
 	}
 		
 }

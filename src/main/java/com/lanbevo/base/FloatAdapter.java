@@ -31,10 +31,10 @@ final class FloatAdapter implements JsonDeserializer<Float> {
 	}
 
 	@Override
-	public Float deserialize(JsonElement paramJsonElement, Type paramType,
+	public Float deserialize(JsonElement json, Type typeOfT,
 			JsonDeserializationContext context) {
 		
-		return parseFloat(paramJsonElement);
+		return parseFloat(json);
 	}
 		
 }

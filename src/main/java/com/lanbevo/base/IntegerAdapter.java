@@ -31,10 +31,10 @@ final class IntegerAdapter implements JsonDeserializer<Integer> {
 	}
 
 	@Override
-	public Integer deserialize(JsonElement paramJsonElement, Type paramType,
+	public Integer deserialize(JsonElement json, Type typeOfT,
 			JsonDeserializationContext context) {
 		
-		return parseInteger(paramJsonElement);
+		return parseInteger(json);
 	}
 		
 }

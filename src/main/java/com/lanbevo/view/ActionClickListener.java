@@ -9,13 +9,13 @@ final class ActionClickListener implements View.OnClickListener
 {
 	final EnterpriseActivity	owner;
 
-	ActionClickListener(EnterpriseActivity paramEnterpriseActivity)
+	ActionClickListener(EnterpriseActivity activity)
 	{
-		this.owner = paramEnterpriseActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.owner.checkSubmit();
 	}

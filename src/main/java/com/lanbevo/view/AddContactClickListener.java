@@ -8,13 +8,13 @@ final class AddContactClickListener implements View.OnClickListener
 {
 	final AddContactActivity	owner;
 
-	AddContactClickListener(AddContactActivity paramAddContactActivity)
+	AddContactClickListener(AddContactActivity activity)
 	{
-		this.owner = paramAddContactActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Contact, company, phone and address must all be non-empty by CommonUtils.isEmpty.
 		// Otherwise only a toast is shown and submit() is not called.

@@ -15,23 +15,23 @@ final class CameraClickListener implements View.OnClickListener
 	final EnterpriseActivity	owner;
 	private final Dialog		dialog;
 
-	CameraClickListener(EnterpriseActivity paramEnterpriseActivity, Dialog paramDialog)
+	CameraClickListener(EnterpriseActivity activity, Dialog dialog)
 	{
-		this.owner = paramEnterpriseActivity;
-		this.dialog = paramDialog;
+		this.owner = activity;
+		this.dialog = dialog;
 	}
 
 	@Override
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// The choice dialog is closed before the camera starts.
 		this.dialog.dismiss();
-		Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 		// The output file is set only when external storage is available. Without it, the camera
 		// returns a small thumbnail in the result instead.
 		if (StorageUtil.isExternalStorageAvailable())
-			localIntent.putExtra("output", Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "logoImage.jpg")));
+			intent.putExtra("output", Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "logoImage.jpg")));
 		// Request code 1 marks this capture in the result callback.
-		this.owner.startActivityForResult(localIntent, 1);
+		this.owner.startActivityForResult(intent, 1);
 	}
 }

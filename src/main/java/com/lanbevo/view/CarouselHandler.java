@@ -7,13 +7,13 @@ final class CarouselHandler extends Handler
 {
 	final FirstActivity	owner;
 
-	CarouselHandler(FirstActivity paramFirstActivity)
+	CarouselHandler(FirstActivity activity)
 	{
-		this.owner = paramFirstActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage)
+	public final void handleMessage(Message msg)
 	{
 		// Every message, whatever its content, passes the owner's current bannerIndex to the
 		// pager.

@@ -15,9 +15,9 @@ final class CityItemListener implements AdapterView.OnItemSelectedListener
 {
 	final ProvinceToListener	owner;
 
-	CityItemListener(ProvinceToListener paramProvinceToListener)
+	CityItemListener(ProvinceToListener listener)
 	{
-		this.owner = paramProvinceToListener;
+		this.owner = listener;
 	}
 
 	@Override
@@ -150,7 +150,7 @@ final class CityItemListener implements AdapterView.OnItemSelectedListener
 	 * Clearing the selection leaves cityIndex, cityName and the county items unchanged.
 	 */
 	@Override
-	public final void onNothingSelected(AdapterView<?> paramAdapterView)
+	public final void onNothingSelected(AdapterView<?> parent)
 	{
 	}
 }

@@ -8,17 +8,17 @@ final class CitySelectActionListener implements OnActionListener
 {
 	final FirstActivity	owner;
 
-	CitySelectActionListener(FirstActivity paramFirstActivity)
+	CitySelectActionListener(FirstActivity activity)
 	{
-		this.owner = paramFirstActivity;
+		this.owner = activity;
 	}
 
 	@Override
 	public final void onAction()
 	{
-		Intent localIntent = new Intent(this.owner.appContext, CitySelectActivity.class);
+		Intent intent = new Intent(this.owner.appContext, CitySelectActivity.class);
 		// Request code 0 matches CitySelectRequestListener, so results from either launch share
 		// one code.
-		this.owner.startActivityForResult(localIntent, 0);
+		this.owner.startActivityForResult(intent, 0);
 	}
 }

@@ -8,17 +8,17 @@ final class CitySelectRequestListener implements OnActionListener
 {
 	final FirstActivity	owner;
 
-	CitySelectRequestListener(FirstActivity paramFirstActivity)
+	CitySelectRequestListener(FirstActivity activity)
 	{
-		this.owner = paramFirstActivity;
+		this.owner = activity;
 	}
 
 	@Override
 	public final void onAction()
 	{
-		Intent localIntent = new Intent(this.owner.appContext, CitySelectActivity.class);
+		Intent intent = new Intent(this.owner.appContext, CitySelectActivity.class);
 		// Started for a result with request code 0, the same code that CitySelectActionListener
 		// uses.
-		this.owner.startActivityForResult(localIntent, 0);
+		this.owner.startActivityForResult(intent, 0);
 	}
 }

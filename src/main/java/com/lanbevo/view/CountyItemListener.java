@@ -10,20 +10,20 @@ final class CountyItemListener implements AdapterView.OnItemSelectedListener
 {
 	final CityItemListener	owner;
 
-	CountyItemListener(CityItemListener paramCityItemListener)
+	CountyItemListener(CityItemListener listener)
 	{
-		this.owner = paramCityItemListener;
+		this.owner = listener;
 	}
 
 	@Override
-	public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// Only the name is stored; no county index is kept.
 		owner.owner.enterprise.countyToName = owner.owner.enterprise.countySpinner.getSelectedItem().toString();
 	}
 
 	@Override
-	public final void onNothingSelected(AdapterView<?> paramAdapterView)
+	public final void onNothingSelected(AdapterView<?> parent)
 	{
 	}
 }

@@ -9,23 +9,23 @@ final class FeedbackCallback extends ResultHandler
 {
 	final FeedbackClickListener	owner;
 
-	FeedbackCallback(FeedbackClickListener paramFeedbackClickListener)
+	FeedbackCallback(FeedbackClickListener listener)
 	{
-		this.owner = paramFeedbackClickListener;
+		this.owner = listener;
 	}
 
 	@Override
-	public final void handleError(Activity paramActivity, String paramString)
+	public final void handleError(Activity act, String msg)
 	{
-		super.handleError(paramActivity, paramString);
+		super.handleError(act, msg);
 		// The server message is not shown, and the screen stays open so the user can submit again.
 		CommonUtils.showToast(this.owner.owner.appContext, "提交失败");
 	}
 
 	@Override
-	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	public final void handleSuccess(Activity act, Object result)
 	{
-		super.handleSuccess(paramActivity, paramObject);
+		super.handleSuccess(act, result);
 		CommonUtils.showToast(this.owner.owner.appContext, "提交成功");
 		// The feedback screen closes only after a successful submission.
 		this.owner.owner.finish();

@@ -12,13 +12,13 @@ final class FeedbackClickListener implements View.OnClickListener
 {
 	final FeedbackActivity	owner;
 
-	FeedbackClickListener(FeedbackActivity paramFeedbackActivity)
+	FeedbackClickListener(FeedbackActivity activity)
 	{
-		this.owner = paramFeedbackActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Title and content must both be non-empty before anything is sent.
 		if ((CommonUtils.isEmpty(this.owner.titleInput.getText().toString())) || (CommonUtils.isEmpty(this.owner.contentInput.getText().toString())))

@@ -31,7 +31,7 @@ public class FirstGroupTab extends ActivityGroup {
 		Intent intent = new Intent(this, FirstActivity.class);
 		// Runs on every start and always uses the id "FirstActivity" for the child.
 		Window w = instance.getLocalActivityManager().startActivity("FirstActivity", intent);
-		View localView = w.getDecorView();
-		instance.setContentView(localView);
+		View decorView = w.getDecorView();
+		instance.setContentView(decorView);
 	}
 }

@@ -205,5 +205,5 @@ final class FromCityListener implements AdapterView.OnItemSelectedListener {
 	 * With nothing selected, endCityId, beginCityName and the county list stay as they were.
 	 */
 	@Override
-	public final void onNothingSelected(AdapterView<?> paramAdapterView) {}
+	public final void onNothingSelected(AdapterView<?> parent) {}
 }

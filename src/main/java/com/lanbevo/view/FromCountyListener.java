@@ -23,6 +23,6 @@ final class FromCountyListener implements AdapterView.OnItemSelectedListener {
 		}
 
 		@Override
-		public final void onNothingSelected(AdapterView<?> paramAdapterView) {
+		public final void onNothingSelected(AdapterView<?> parent) {
 		}
 	}

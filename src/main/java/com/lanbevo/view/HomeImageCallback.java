@@ -14,25 +14,25 @@ final class HomeImageCallback extends ResultHandler
 {
 	final FirstActivity	owner;
 
-	HomeImageCallback(FirstActivity paramFirstActivity)
+	HomeImageCallback(FirstActivity activity)
 	{
-		this.owner = paramFirstActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void handleError(Activity paramActivity, String paramString)
+	public final void handleError(Activity act, String msg)
 	{
-		super.handleError(paramActivity, paramString);
+		super.handleError(act, msg);
 		CommonUtils.showToast(this.owner.appContext, "获取图片失败");
 	}
 
 	@Override
-	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	public final void handleSuccess(Activity act, Object result)
 	{
-		super.handleSuccess(paramActivity, paramObject);
+		super.handleSuccess(act, result);
 		// The TypeToken subclass keeps the generic element type for Gson. A plain List class would
 		// give maps instead of HomeImgBean objects.
-		this.owner.banners = (List<HomeImgBean>) new Gson().fromJson((String) paramObject, new HomeImgListType2(this).getType());
+		this.owner.banners = (List<HomeImgBean>) new Gson().fromJson((String) result, new HomeImgListType2(this).getType());
 		// Each success replaces the banner list and adapter rather than updating them.
 		this.owner.bannerAdapter = new HomeBannerAdapter(this.owner.banners, this.owner.appContext);
 		this.owner.viewPager.setAdapter(this.owner.bannerAdapter);
@@ -43,8 +43,8 @@ final class HomeImageCallback extends ResultHandler
 	}
 
 	@Override
-	public final void hideLoading(Activity paramActivity)
+	public final void hideLoading(Activity act)
 	{
-		super.hideLoading(paramActivity);
+		super.hideLoading(act);
 	}
 }

@@ -12,8 +12,8 @@ final class HomeImgListType2 extends TypeToken<ArrayList<HomeImgBean>>
 {
 	final HomeImageCallback	owner;
 
-	HomeImgListType2(HomeImageCallback paramHomeImageCallback)
+	HomeImgListType2(HomeImageCallback callback)
 	{
-		this.owner = paramHomeImageCallback;
+		this.owner = callback;
 	}
 }

@@ -14,41 +14,41 @@ final class MemberInfoCallback extends ResultHandler
 {
 	final EnterpriseActivity	owner;
 
-	MemberInfoCallback(EnterpriseActivity paramEnterpriseActivity)
+	MemberInfoCallback(EnterpriseActivity activity)
 	{
-		this.owner = paramEnterpriseActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void handleError(Activity paramActivity, String paramString)
+	public final void handleError(Activity act, String msg)
 	{
-		super.handleError(paramActivity, paramString);
+		super.handleError(act, msg);
 		CommonUtils.showToast(this.owner.appContext, "获取信息失败");
 	}
 
 	@Override
-	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	public final void handleSuccess(Activity act, Object result)
 	{
-		super.handleSuccess(paramActivity, paramObject);
+		super.handleSuccess(act, result);
 		// The payload must already be a MemberInfoBean; any other type throws ClassCastException.
-		MemberInfoBean localMemberInfoBean = (MemberInfoBean) paramObject;
-		UserSession.companyName = localMemberInfoBean.getCompany_name();
+		MemberInfoBean info = (MemberInfoBean) result;
+		UserSession.companyName = info.getCompany_name();
 		// Province, city and area are joined with no separator. The detailed address is stored on
 		// its own in UserSession.address.
-		UserSession.fullAddress = localMemberInfoBean.getProvince() + localMemberInfoBean.getCity() + localMemberInfoBean.getArea();
-		UserSession.phone = localMemberInfoBean.getPhone();
-		UserSession.mobile = localMemberInfoBean.getMobile();
-		UserSession.address = localMemberInfoBean.getAddress();
-		UserSession.name = localMemberInfoBean.getName();
-		this.owner.companyText.setText(localMemberInfoBean.getCompany_name());
-		this.owner.describeText.setText(localMemberInfoBean.getDescribe());
-		this.owner.licenseText.setText(localMemberInfoBean.getLicense());
-		CommonUtils.loadImage(this.owner.appContext, this.owner.logoImage, localMemberInfoBean.getLogo());
-		this.owner.showRegion(localMemberInfoBean);
+		UserSession.fullAddress = info.getProvince() + info.getCity() + info.getArea();
+		UserSession.phone = info.getPhone();
+		UserSession.mobile = info.getMobile();
+		UserSession.address = info.getAddress();
+		UserSession.name = info.getName();
+		this.owner.companyText.setText(info.getCompany_name());
+		this.owner.describeText.setText(info.getDescribe());
+		this.owner.licenseText.setText(info.getLicense());
+		CommonUtils.loadImage(this.owner.appContext, this.owner.logoImage, info.getLogo());
+		this.owner.showRegion(info);
 		// Both arrays are used without null checks, so the response must supply them, even if
 		// empty.
-		String[] service_type = localMemberInfoBean.getService_type();
-		String[] service_content = localMemberInfoBean.getService_content();
+		String[] service_type = info.getService_type();
+		String[] service_content = info.getService_content();
 
 		// A box is ticked only when its label equals an entry exactly. Entries that match no label
 		// are ignored, and duplicates are harmless. Boxes are never unchecked here.

@@ -14,28 +14,28 @@ final class NewsCallback extends ResultHandler
 {
 	final FirstActivity	owner;
 
-	NewsCallback(FirstActivity paramFirstActivity)
+	NewsCallback(FirstActivity activity)
 	{
-		this.owner = paramFirstActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void handleError(Activity paramActivity, String paramString)
+	public final void handleError(Activity act, String msg)
 	{
-		super.handleError(paramActivity, paramString);
+		super.handleError(act, msg);
 		this.owner.adContent.setText("无法获取到最新公告");
 		// 8 is View.GONE, so the time label takes no space when no announcement could be fetched.
 		this.owner.adTime.setVisibility(8);
 	}
 
 	@Override
-	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	public final void handleSuccess(Activity act, Object result)
 	{
-		super.handleSuccess(paramActivity, paramObject);
-		Logger.debug("news=" + paramObject);
+		super.handleSuccess(act, result);
+		Logger.debug("news=" + result);
 		// The payload is a JSON string parsed into NewInformation. The result is kept on the owner
 		// as well as shown.
-		this.owner.news = ((NewInformation) new Gson().fromJson((String) paramObject, NewInformation.class));
+		this.owner.news = ((NewInformation) new Gson().fromJson((String) result, NewInformation.class));
 		this.owner.adContent.setText(this.owner.news.getTitle());
 		this.owner.adTime.setText(this.owner.news.getUpdate_time());
 	}

@@ -8,9 +8,9 @@ final class OriginButtonListener
 
     final OriginActivity activity;
 
-    OriginButtonListener(OriginActivity activity1)
+    OriginButtonListener(OriginActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ final class OriginProvinceListener
 
     final OriginActivity activity;
 
-    OriginProvinceListener(OriginActivity activity1)
+    OriginProvinceListener(OriginActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -14,24 +14,24 @@ final class OriginPublishCallback extends ResultHandler
 
     final OriginActivity activity;
 
-    OriginPublishCallback(OriginActivity activity1)
+    OriginPublishCallback(OriginActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override
-    public final void handleSuccess(Activity activity1, Object obj)
+    public final void handleSuccess(Activity act, Object obj)
     {
-        super.handleSuccess(activity1, obj);
+        super.handleSuccess(act, obj);
         CommonUtils.showToast(activity.appContext, activity.branch == null ? "\u53D1\u5E03\u6210\u529F\uFF01" : "\u4FEE\u6539\u6210\u529F");
         // The form closes only on success. On error the activity stays open with its input.
         activity.finish();
     }
 
     @Override
-    public final void handleError(Activity activity1, String s)
+    public final void handleError(Activity act, String s)
     {
-        super.handleError(activity1, s);
+        super.handleError(act, s);
         CommonUtils.showToast(activity.appContext, activity.branch == null ? "\u53D1\u5E03\u5931\u8D25" : "\u4FEE\u6539\u5931\u8D25");
     }
 }

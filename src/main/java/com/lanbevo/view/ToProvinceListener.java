@@ -16,8 +16,8 @@ import com.lanbevo.util.SpinnerUtils;
 final class ToProvinceListener implements AdapterView.OnItemSelectedListener {
 	final ReleaseCarActivity activity;
 
-	ToProvinceListener(ReleaseCarActivity paramReleaseCarActivity) {
-		activity = paramReleaseCarActivity;
+	ToProvinceListener(ReleaseCarActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -48,6 +48,6 @@ final class ToProvinceListener implements AdapterView.OnItemSelectedListener {
 	}
 
 	@Override
-	public final void onNothingSelected(AdapterView<?> paramAdapterView) {
+	public final void onNothingSelected(AdapterView<?> parent) {
 	}
 }

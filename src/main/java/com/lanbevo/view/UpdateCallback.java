@@ -12,23 +12,23 @@ final class UpdateCallback extends ResultHandler
 {
 	final EnterpriseActivity	owner;
 
-	UpdateCallback(EnterpriseActivity paramEnterpriseActivity)
+	UpdateCallback(EnterpriseActivity activity)
 	{
-		this.owner = paramEnterpriseActivity;
+		this.owner = activity;
 	}
 
 	@Override
-	public final void handleError(Activity paramActivity, String paramString)
+	public final void handleError(Activity act, String msg)
 	{
-		super.handleError(paramActivity, paramString);
+		super.handleError(act, msg);
 		// The base handler runs first. The server's message is appended to the failure text.
-		CommonUtils.showToast(this.owner.appContext, "更新失败" + paramString);
+		CommonUtils.showToast(this.owner.appContext, "更新失败" + msg);
 	}
 
 	@Override
-	public final void handleSuccess(Activity paramActivity, Object paramObject)
+	public final void handleSuccess(Activity act, Object result)
 	{
-		super.handleSuccess(paramActivity, paramObject);
+		super.handleSuccess(act, result);
 		CommonUtils.showToast(this.owner.appContext, "更新成功");
 		// The enterprise screen closes only after a successful update.
 		this.owner.finish();
