@@ -106,7 +106,7 @@ public class AddContactActivity extends BaseActivity implements RegionTables {
 
 	@Override
 	protected final void initListener() {
-		provinceSpinner.setOnItemSelectedListener(new ProvinceSelectListener2(this));
+		provinceSpinner.setOnItemSelectedListener(new AddContactProvinceListener(this));
 		saveButton.setOnClickListener(new AddContactClickListener(this));
 	}
 }

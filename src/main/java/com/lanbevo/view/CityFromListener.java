@@ -3,7 +3,6 @@ package com.lanbevo.view;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.kuangcheng.lanbevo.R;
@@ -38,172 +37,138 @@ final class CityFromListener implements AdapterView.OnItemSelectedListener {
 		// countiesOfProvince2[1]. Every case differs only in which table it reads, so adding a
 		// province means adding a case here as well as a row in cities.
 		case 0: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince0[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 1: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince1[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 2: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince2[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 3: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince3[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 4: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince4[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 5: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince5[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 6: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince6[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 7: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince7[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 8: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince8[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 9: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince9[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 10: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince10[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 11: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince11[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 12: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince12[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 13: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince13[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 14: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince14[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 15: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince15[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 16: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince16[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 17: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince17[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 18: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince18[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 19: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince19[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 20: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince20[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 21: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince21[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 22: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince22[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 23: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince23[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 24: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince24[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 25: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince25[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 26: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince26[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 27: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince27[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 28: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince28[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 29: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince29[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 30: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince30[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 31: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince31[provinceListener.enterprise.cityIndex]);	
 			break;
 		}
 		case 32: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince32[provinceListener.enterprise.cityIndex]);
 			break;
 		}
 		case 33: {
-			ArrayAdapter adapter = provinceListener.enterprise.countyAdapter;
 			provinceListener.enterprise.arrayAdapter(provinceListener.enterprise.countyFromSpinner, provinceListener.enterprise.countiesOfProvince33[provinceListener.enterprise.cityIndex]);	
 			break;
 		}

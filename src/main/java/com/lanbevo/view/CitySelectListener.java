@@ -40,9 +40,9 @@ final class CitySelectListener implements OnItemSelectedListener {
 		this.parent.activity.cityToIndex = this.parent.activity.cityToSpinner.getSelectedItemPosition();
 		this.parent.activity.cityToName = this.parent.activity.cityToSpinner.getSelectedItem().toString();
 		
-		// intValueM is an Integer and must be non-null here and in the switch below, which
+		// provinceToPosition is an Integer and must be non-null here and in the switch below, which
 		// unboxes it.
-		Log.v("test","city: "+ this.parent.activity.cityToSpinner.getSelectedItem().toString()+this.parent.activity.intValueM.toString());
+		Log.v("test","city: "+ this.parent.activity.cityToSpinner.getSelectedItem().toString()+this.parent.activity.provinceToPosition.toString());
 		// Looked up on every city change and kept on the activity so CountyToSelectListener can
 		// read the selected county from it.
 		this.parent.activity.countyToSpinner = (Spinner) this.parent.activity.findViewById(R.id.county_to);
@@ -52,7 +52,7 @@ final class CitySelectListener implements OnItemSelectedListener {
 		// taiwan; reordering either side loads counties from the wrong table. Each table is
 		// indexed by city position, so province 10 with city 2 loads zhejiangCityItems[2]. A city
 		// index past the end of that table throws ArrayIndexOutOfBoundsException.
-		switch(this.parent.activity.intValueM){
+		switch(this.parent.activity.provinceToPosition){
 		case 0:
 			ReleaseGoodsActivity.setupCountySpinner(this.parent.activity, this.parent.activity.countyToSpinner, this.parent.activity.beijingCityItems[this.parent.activity.cityToIndex.intValue()]);
 			break;

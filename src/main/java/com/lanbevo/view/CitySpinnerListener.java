@@ -12,9 +12,9 @@ import com.kuangcheng.lanbevo.R;
  * county choice.
  */
 final class CitySpinnerListener implements AdapterView.OnItemSelectedListener {
-	final ProvinceSelectListener2 outer;
+	final AddContactProvinceListener outer;
 
-	CitySpinnerListener(ProvinceSelectListener2 listener) {
+	CitySpinnerListener(AddContactProvinceListener listener) {
 		this.outer = listener;
 	}
 

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Records the origin county name in stringValueQ on every county selection. It reaches the
+ * Records the origin county name in countyFromName on every county selection. It reaches the
  * activity two levels up through the listeners that created it.
  */
 final class CountyNameListener implements AdapterView.OnItemSelectedListener {
-    final CountyFromListener2 parent;
+    final GoodsFromCityListener parent;
 
-    CountyNameListener(CountyFromListener2 countyfromlistener2) {
-        this.parent = countyfromlistener2;
+    CountyNameListener(GoodsFromCityListener listener) {
+        this.parent = listener;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
-        this.parent.parent.activity.stringValueQ = this.parent.parent.activity.countyFromSpinner.getSelectedItem().toString();
+        this.parent.parent.activity.countyFromName = this.parent.parent.activity.countyFromSpinner.getSelectedItem().toString();
     }
 
     @Override

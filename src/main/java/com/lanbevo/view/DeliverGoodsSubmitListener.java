@@ -48,7 +48,7 @@ final class DeliverGoodsSubmitListener implements View.OnClickListener {
 			
 			// appContext must be an Activity instance for this cast to succeed.
 			WlRequest.sendRequest((Activity) this.activity.appContext, HttpRequest.HttpMethod.POST, params,
-					"addContact.aspx", new AddContactCallback2(this));
+					"addContact.aspx", new DeliverContactCallback(this));
 		}
 	}
 	

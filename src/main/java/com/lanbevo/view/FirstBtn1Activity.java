@@ -184,7 +184,7 @@ public class FirstBtn1Activity extends BaseActivity implements AdapterView.OnIte
         View view = layoutInflater.inflate(R.layout.pop_logistics_enterprise, null, true);
         searchKey = (EditText) view.findViewById(R.id.search_key);
         view.findViewById(R.id.le_cancel).setOnClickListener(new ClearSearchTextListener(this));
-        view.findViewById(R.id.le_search).setOnClickListener(new SearchClickListener2(this));
+        view.findViewById(R.id.le_search).setOnClickListener(new FirstBtn1SearchClickListener(this));
         popupWindow = new PopupWindow(view, FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setAnimationStyle(R.style.TopPopupAnimation);

@@ -68,7 +68,7 @@ public class LogisticsMainActivity extends TabActivity {
 		RequestParams params = new RequestParams();
 		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
 		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, MemberInfoBean.class,
-				"getCompanyInfo.aspx", params, new MemberInfoCallback2(this));
+				"getCompanyInfo.aspx", params, new SessionMemberInfoCallback(this));
 		WlRequest.sendRequestForClass(this, HttpRequest.HttpMethod.GET, MemberInfoBean.class,
 				"getCompanyInfo.aspx", params, new CompanyInfoCallback(this));
 	}

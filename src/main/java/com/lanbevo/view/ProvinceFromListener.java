@@ -3,7 +3,6 @@ package com.lanbevo.view;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.kuangcheng.lanbevo.R;
@@ -31,7 +30,6 @@ final class ProvinceFromListener implements AdapterView.OnItemSelectedListener {
 		enterprise.cityFromSpinner = (Spinner) enterprise.findViewById(R.id.logistics_city_from);
 		enterprise.cityFromSpinner.setPrompt("请选择城市");
 		
-		ArrayAdapter adapter = enterprise.cityAdapter;
 		// The cities array is indexed by spinner position, so its rows must follow the province
 		// spinner's item order. A position past its length throws.
 		enterprise.arrayAdapter(enterprise.cityFromSpinner, enterprise.cities[enterprise.provinceIndex]);

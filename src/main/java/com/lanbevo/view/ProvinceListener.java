@@ -3,7 +3,6 @@ package com.lanbevo.view;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.kuangcheng.lanbevo.R;
@@ -16,26 +15,23 @@ import com.lanbevo.util.SpinnerUtils;
 final class ProvinceListener implements AdapterView.OnItemSelectedListener {
     final ReleaseGoodsActivity activity;
 
-    ProvinceListener(ReleaseGoodsActivity releasegoodsactivity) {
-        this.activity = releasegoodsactivity;
+    ProvinceListener(ReleaseGoodsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
-        // intValueM indexes provinceItems directly below, so it must be a valid row of that array.
-        this.activity.intValueM = this.activity.provinceToSpinner.getSelectedItemPosition();
-        this.activity.stringValueO = this.activity.provinceToSpinner.getSelectedItem().toString();
-        Log.v("test", new StringBuilder().append("province: ").append(this.activity.provinceToSpinner.getSelectedItem().toString()).append(this.activity.intValueM.toString()).toString());
+        // provinceToPosition indexes provinceItems directly below, so it must be a valid row of that array.
+        this.activity.provinceToPosition = this.activity.provinceToSpinner.getSelectedItemPosition();
+        this.activity.provinceToName = this.activity.provinceToSpinner.getSelectedItem().toString();
+        Log.v("test", new StringBuilder().append("province: ").append(this.activity.provinceToSpinner.getSelectedItem().toString()).append(this.activity.provinceToPosition.toString()).toString());
         this.activity.cityToSpinner = (Spinner) this.activity.findViewById(R.id.city_to);
         // The prompt is set before the new adapter, matching the origin side.
         this.activity.cityToSpinner.setPrompt("\u8BF7\u9009\u62E9\u57CE\u5E02");
-        ReleaseGoodsActivity releasegoodsactivity = this.activity;
-        Spinner spinner = this.activity.cityToSpinner;
-        ArrayAdapter arrayadapter = this.activity.cityAdapter;
-        releasegoodsactivity.populateCitySpinner(spinner, this.activity.provinceItems[this.activity.intValueM.intValue()]);
+        this.activity.populateCitySpinner(this.activity.cityToSpinner, this.activity.provinceItems[this.activity.provinceToPosition.intValue()]);
         // When editing existing goods, preselect their destination city
         if (this.activity.goodsInformation != null)
-            this.activity.cityToSpinner.setSelection(SpinnerUtils.findPosition(this.activity.context, this.activity.goodsInformation.getEnd_city(), this.activity.provinceItems, this.activity.intValueM.intValue()));
+            this.activity.cityToSpinner.setSelection(SpinnerUtils.findPosition(this.activity.context, this.activity.goodsInformation.getEnd_city(), this.activity.provinceItems, this.activity.provinceToPosition.intValue()));
         // Replaced on every province change, after the city list and any preselection are applied,
         // so the new listener works against the current destination city list.
         this.activity.cityToSpinner.setOnItemSelectedListener(new CitySelectListener(this));

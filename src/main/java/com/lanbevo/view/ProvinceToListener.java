@@ -3,7 +3,6 @@ package com.lanbevo.view;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.kuangcheng.lanbevo.R;
@@ -29,7 +28,6 @@ final class ProvinceToListener implements AdapterView.OnItemSelectedListener {
 		enterprise.cityToSpinner = (Spinner) enterprise.findViewById(R.id.logistics_city_to);
 		enterprise.cityToSpinner.setPrompt("请选择城市");
 		
-		ArrayAdapter adapter = enterprise.cityAdapter;
 		// The cities rows must follow this spinner's item order. A position past the array's
 		// length throws.
 		enterprise.arrayAdapter(enterprise.cityToSpinner, enterprise.cities[enterprise.provinceToIndex]);

@@ -73,12 +73,12 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 	/** Origin: province position and name, city position and name, county name. */
 	Integer provinceFromPosition;
 	String provinceFromName;
-	Integer intValueL;
-	String stringValueP;
-	String stringValueQ;
+	Integer cityFromPosition;
+	String cityFromName;
+	String countyFromName;
 	/** Destination: province position and name, city position and name, county name. */
-	Integer intValueM;
-	String stringValueO;
+	Integer provinceToPosition;
+	String provinceToName;
 	Integer cityToIndex;
 	String cityToName;
 	String countyToName;
@@ -119,7 +119,7 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 
 	@Override
 	protected final void initListener() {
-		provinceFromSpinner.setOnItemSelectedListener(new ProvinceSelectListener3(this));
+		provinceFromSpinner.setOnItemSelectedListener(new GoodsFromProvinceListener(this));
 		provinceToSpinner.setOnItemSelectedListener(new ProvinceListener(this));
 		effectiveInformation.setOnClickListener(new ReleaseGoodsClickListener(this));
 		submitButton.setOnClickListener(new ReleaseGoodsAltClickListener(this));
@@ -173,9 +173,9 @@ public class ReleaseGoodsActivity extends BaseActivity implements RegionTables {
 		params.addBodyParameter("weight_unit", weightUnitEdit.getText().toString());
 		params.addBodyParameter("volume", volumeEdit.getText().toString());
 		params.addBodyParameter("begin_province", provinceFromName);
-		params.addBodyParameter("begin_city", stringValueP);
-		params.addBodyParameter("begin_area", stringValueQ);
-		params.addBodyParameter("end_province", stringValueO);
+		params.addBodyParameter("begin_city", cityFromName);
+		params.addBodyParameter("begin_area", countyFromName);
+		params.addBodyParameter("end_province", provinceToName);
 		params.addBodyParameter("end_city", cityToName);
 		params.addBodyParameter("end_area", countyToName);
 		params.addBodyParameter("expired_date", effectiveInformation.getText().toString());

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 final class SearchResultCallback extends ResultHandler
 {
 	
-	final SearchClickListener2 outer;
+	final FirstBtn1SearchClickListener outer;
 	
-	SearchResultCallback(SearchClickListener2 outer)
+	SearchResultCallback(FirstBtn1SearchClickListener outer)
 	{
 		this.outer = outer;
 	}

@@ -237,9 +237,9 @@ public class GoodsOfferTest {
 		pick(form, R.id.city_to, "北京");
 		pick(form, R.id.county_to, "海淀区");
 		assertEquals("江苏", form.provinceFromName);
-		assertEquals("苏州", form.stringValueP);
-		assertEquals("昆山市", form.stringValueQ);
-		assertEquals("北京", form.stringValueO);
+		assertEquals("苏州", form.cityFromName);
+		assertEquals("昆山市", form.countyFromName);
+		assertEquals("北京", form.provinceToName);
 		assertEquals("北京", form.cityToName);
 		assertEquals("海淀区", form.countyToName);
 	}

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * @Description: 首页图片
  */
-final class HomeImgListType3 extends TypeToken<ArrayList<HomeImgBean>> {
+final class FirstBtn6HomeImgListType extends TypeToken<ArrayList<HomeImgBean>> {
 	
 	/**
 	 * Not read anywhere in this class.
@@ -19,7 +19,7 @@ final class HomeImgListType3 extends TypeToken<ArrayList<HomeImgBean>> {
 	 * Subclassing keeps ArrayList<HomeImgBean> as the generic supertype, so getType() gives Gson
 	 * the full element type.
 	 */
-	HomeImgListType3(final FirstBtn6ImageCallback pResultHandler) {
+	FirstBtn6HomeImgListType(final FirstBtn6ImageCallback pResultHandler) {
 		super();
 		outer = pResultHandler;
 	}

@@ -11,12 +11,12 @@ import com.lanbevo.util.SpinnerUtils;
 /**
  * 省改变
  */
-final class ProvinceSelectListener2 implements AdapterView.OnItemSelectedListener
+final class AddContactProvinceListener implements AdapterView.OnItemSelectedListener
 {
 	
 	final AddContactActivity activity;
 	
-	ProvinceSelectListener2(AddContactActivity activity)
+	AddContactProvinceListener(AddContactActivity activity)
 	{
 		this.activity = activity;
 	}

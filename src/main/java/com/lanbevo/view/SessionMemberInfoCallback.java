@@ -12,14 +12,14 @@ import com.lanbevo.bean.MemberInfoBean;
  * Copies the member-info response into the static UserSession fields, so every screen reading
  * UserSession sees these values.
  */
-final class MemberInfoCallback2 extends ResultHandler {
+final class SessionMemberInfoCallback extends ResultHandler {
 
     /**
      * Activity
      */
     final LogisticsMainActivity activity;
 
-    MemberInfoCallback2(LogisticsMainActivity logisticsMainActivity) {
+    SessionMemberInfoCallback(LogisticsMainActivity logisticsMainActivity) {
         activity = logisticsMainActivity;
     }
 

@@ -10,11 +10,11 @@ import com.lanbevo.util.SpinnerUtils;
  * Handles the departure province spinner and refills the departure city spinner for the chosen
  * province.
  */
-final class ProvinceSelectListener3 implements AdapterView.OnItemSelectedListener{
+final class GoodsFromProvinceListener implements AdapterView.OnItemSelectedListener{
 
 	final ReleaseGoodsActivity activity;
 	
-	ProvinceSelectListener3(ReleaseGoodsActivity _activity){
+	GoodsFromProvinceListener(ReleaseGoodsActivity _activity){
 		activity = _activity;
 	}
 	
@@ -39,7 +39,7 @@ final class ProvinceSelectListener3 implements AdapterView.OnItemSelectedListene
 		
 		// The county listener is attached after populating and preselecting, so it sees the final
 		// city list.
-		activity.cityFromSpinner.setOnItemSelectedListener(new CountyFromListener2(this));
+		activity.cityFromSpinner.setOnItemSelectedListener(new GoodsFromCityListener(this));
 	}
 
 	@Override

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Carries the ArrayList<HomeImgBean> type that Gson uses to parse the banner list.
  */
-final class HomeImgListType2 extends TypeToken<ArrayList<HomeImgBean>>
+final class FirstHomeImgListType extends TypeToken<ArrayList<HomeImgBean>>
 {
 	final HomeImageCallback	owner;
 
-	HomeImgListType2(HomeImageCallback callback)
+	FirstHomeImgListType(HomeImageCallback callback)
 	{
 		this.owner = callback;
 	}

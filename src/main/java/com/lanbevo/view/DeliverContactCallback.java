@@ -8,11 +8,11 @@ import com.lanbevo.base.ResultHandler;
 /**
  * Reports the add-contact result with a toast. The screen stays open either way.
  */
-final class AddContactCallback2 extends ResultHandler {
+final class DeliverContactCallback extends ResultHandler {
 	
 	private final DeliverGoodsSubmitListener submitter;
 	
-	AddContactCallback2(DeliverGoodsSubmitListener submitter) {
+	DeliverContactCallback(DeliverGoodsSubmitListener submitter) {
 		this.submitter = submitter;
 	}
 	

@@ -10,12 +10,12 @@ import com.lanbevo.base.WlRequest;
 /**
  * 点击搜索
  */
-final class SearchClickListener2 implements View.OnClickListener
+final class FirstBtn1SearchClickListener implements View.OnClickListener
 {
 	
 	final FirstBtn1Activity activity;
 	
-	SearchClickListener2(FirstBtn1Activity activity)
+	FirstBtn1SearchClickListener(FirstBtn1Activity activity)
 	{
 		this.activity = activity;
 	}
