@@ -7,17 +7,17 @@ import com.lanbevo.base.ResultHandler;
 import com.lanbevo.bean.ShouChangBean;
 
 /**
- * Its adapter field is the click listener, so adapter.adapter reaches the FavoriteAdapter.
+ * Its listener field is the click listener, so listener.adapter reaches the FavoriteAdapter.
  */
 final class DeleteFavoriteCallback extends ResultHandler
 {
-   final DeleteFavoriteClickListener adapter;
+   final DeleteFavoriteClickListener listener;
 
    private final ShouChangBean bean;
 
-   DeleteFavoriteCallback(DeleteFavoriteClickListener adapter, ShouChangBean bean)
+   DeleteFavoriteCallback(DeleteFavoriteClickListener listener, ShouChangBean bean)
    {
-      this.adapter = adapter;
+      this.listener = listener;
       this.bean = bean;
    }
 
@@ -25,11 +25,11 @@ final class DeleteFavoriteCallback extends ResultHandler
    public final void handleSuccess(Activity activity, Object data)
    {
       super.handleSuccess(activity, data);
-      CommonUtils.showToast(adapter.adapter.context, "删除收藏成功");
+      CommonUtils.showToast(listener.adapter.context, "删除收藏成功");
       // Removes the deleted favourite itself (an index captured at binding may be stale), then
       // redraws.
-      adapter.adapter.favorites.remove(bean);
-      adapter.adapter.notifyDataSetChanged();
+      listener.adapter.favorites.remove(bean);
+      listener.adapter.notifyDataSetChanged();
    }
 
    @Override
@@ -37,6 +37,6 @@ final class DeleteFavoriteCallback extends ResultHandler
    {
       // On failure, the list is left unchanged.
       super.handleError(activity, error);
-      CommonUtils.showToast(adapter.adapter.context, "删除收藏失败");
+      CommonUtils.showToast(listener.adapter.context, "删除收藏失败");
    }
 }

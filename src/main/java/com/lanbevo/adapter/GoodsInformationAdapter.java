@@ -58,9 +58,9 @@ public final class GoodsInformationAdapter extends BaseAdapter {
 			convertView = inflater
 					.inflate(R.layout.item_goods_information, null);
 			holder = new GoodsViewHolder();
-			holder.nameView = (TextView) convertView
+			holder.typeView = (TextView) convertView
 					.findViewById(R.id.goods_name);
-			holder.styleView = (TextView) convertView
+			holder.nameView = (TextView) convertView
 					.findViewById(R.id.goods_style);
 			holder.countView = (TextView) convertView
 					.findViewById(R.id.counts_count);
@@ -77,9 +77,9 @@ public final class GoodsInformationAdapter extends BaseAdapter {
 			holder = (GoodsViewHolder) convertView.getTag();
 		}
 		final GoodsInformation goodsInformation = goodsList.get(position);
-		// nameView shows getType and styleView shows getName.
-		holder.nameView.setText(goodsInformation.getType());
-		holder.styleView.setText(goodsInformation.getName());
+		// typeView shows getType and nameView shows getName.
+		holder.typeView.setText(goodsInformation.getType());
+		holder.nameView.setText(goodsInformation.getName());
 		// The count reads, for example, "数量:12件".
 		holder.countView.setText("数量:" + goodsInformation.getCount() + "件");
 		// A null weight unit falls back to "吨", so weight 3.5 with no unit shows "重量:3.5吨".

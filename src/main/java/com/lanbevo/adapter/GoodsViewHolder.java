@@ -9,8 +9,8 @@ final class GoodsViewHolder {
 	/**
 	 * Views of one goods row, looked up once when the row is inflated.
 	 */
+	TextView typeView;
 	TextView nameView;
-	TextView styleView;
 	TextView countView;
 	TextView weightView;
 	TextView beginView;

@@ -23,7 +23,7 @@ public final class HomeBannerAdapter extends PagerAdapter {
 	Context context;
 	List<HomeImgBean> banners;
 	private List<View> pages;
-	private BitmapCacheImpl listener;
+	private BitmapCacheImpl imageCache;
 
 	public HomeBannerAdapter(List<HomeImgBean> banners, Context context) {
 		super();
@@ -36,7 +36,7 @@ public final class HomeBannerAdapter extends PagerAdapter {
 					R.layout.adapter_home_viewpager, null));
 
 		}
-		listener = new BitmapCacheImpl(this);
+		imageCache = new BitmapCacheImpl(this);
 	}
 
 	@Override

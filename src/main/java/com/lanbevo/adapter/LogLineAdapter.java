@@ -67,7 +67,7 @@ public final class LogLineAdapter extends BaseAdapter
          holder.journeyEnd = (TextView) convertView.findViewById(R.id.journey_end);
          holder.cargoPrice = (TextView) convertView.findViewById(R.id.goods_cargo_price);
          holder.lightPrice = (TextView) convertView.findViewById(R.id.goods_light_price);
-         holder.companyId = (TextView) convertView.findViewById(R.id.company_id);
+         holder.transportTypeView = (TextView) convertView.findViewById(R.id.company_id);
          convertView.setTag(holder);
       }
       else
@@ -80,7 +80,7 @@ public final class LogLineAdapter extends BaseAdapter
       holder.cargoPrice.setText(bean.getHeavy_price());
       holder.lightPrice.setText(bean.getLight_price());
       // The company_id view shows the transport type, not an id.
-      holder.companyId.setText(bean.getTransport_type());
+      holder.transportTypeView.setText(bean.getTransport_type());
       return convertView;
    }
 

@@ -11,7 +11,7 @@ final class LogLineViewHolder
 
    TextView journeyEnd;
 
-   TextView companyId;
+   TextView transportTypeView;
 
    TextView cargoPrice;
 

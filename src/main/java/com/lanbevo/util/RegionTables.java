@@ -113,11 +113,11 @@ public interface RegionTables {
 	int[] xinjiangCities = xinjiangCityItems, countiesOfProvince30 = xinjiangCityItems;
 	/** 香港 (province 31): the county list of each city, by city position. */
 	int[] hongkongCityItems = SpinnerUtils.table(R.array.city_county_items_31);
-	int[] hongkongCities = hongkongCityItems, countiesOfProvince31 = hongkongCityItems, hongKongCityItems = hongkongCityItems, hongKongProvinceItems = hongkongCityItems, noCityItemsA = hongkongCityItems, unusedItemsS = hongkongCityItems;
+	int[] hongkongCities = hongkongCityItems, countiesOfProvince31 = hongkongCityItems, hongKongCityItems = hongkongCityItems;
 	/** 澳门 (province 32): the county list of each city, by city position. */
 	int[] macauCityItems = SpinnerUtils.table(R.array.city_county_items_32);
-	int[] macauCities = macauCityItems, countiesOfProvince32 = macauCityItems, aomenCityItems = macauCityItems, macaoCityItems = macauCityItems, macauProvinceItems = macauCityItems, noCityItemsB = macauCityItems, unusedItemsT = macauCityItems;
+	int[] macauCities = macauCityItems, countiesOfProvince32 = macauCityItems, aomenCityItems = macauCityItems, macaoCityItems = macauCityItems;
 	/** 台湾 (province 33): the county list of each city, by city position. */
 	int[] taiwanCityItems = SpinnerUtils.table(R.array.city_county_items_33);
-	int[] taiwanCities = taiwanCityItems, countiesOfProvince33 = taiwanCityItems, taiwanProvinceItems = taiwanCityItems, noCityItemsC = taiwanCityItems, unusedItemsU = taiwanCityItems;
+	int[] taiwanCities = taiwanCityItems, countiesOfProvince33 = taiwanCityItems;
 }

@@ -55,7 +55,7 @@ public class CarInforActivity extends BaseActivity {
 	@ViewInject(R.id.ci_contacter)
 	TextView contacterView;
 	@ViewInject(R.id.tv5)
-	TextView tv5View;
+	TextView hotlineView;
 	@ViewInject(R.id.ci_telphone)
 	TextView telphoneView;
 	@ViewInject(R.id.ci_mobile)
@@ -167,10 +167,10 @@ public class CarInforActivity extends BaseActivity {
 			CommonUtils.loadImage(appContext, pictureView1, carInfo.getImgs()[0]);
 			break;
 		}
-		mobileView.setOnClickListener(new CarInforFirstCopyListener(this));
+		mobileView.setOnClickListener(new CarInforMobileCallListener(this));
 		
 		
-		tv5View.setOnClickListener(new CarInforSecondCopyListener(this));
+		hotlineView.setOnClickListener(new CarInforHotlineCallListener(this));
 		
 		// 图片展示
 				viewPager = (ViewPager) findViewById(R.id.viewpager);

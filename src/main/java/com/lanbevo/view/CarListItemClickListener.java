@@ -18,10 +18,10 @@ final class CarListItemClickListener implements AdapterView.OnItemClickListener 
 		// The list position is one past the car index, so the popup maps position 1 to
 		// cars.get(0). A null or empty list shows nothing.
 		if (activity.cars != null && activity.cars.size() != 0) {
-			activity.progressDialog = new CoverSettingPopup(activity.context,
+			activity.optionsPopup = new CoverSettingPopup(activity.context,
 					new CarPopupMenuClickListener(activity, position), "查看修改车源信息",
 					"上传图片", null, "取消");
-			activity.progressDialog.show();
+			activity.optionsPopup.show();
 		}
 	}
 }

@@ -30,6 +30,6 @@ final class CarPopupMenuClickListener implements View.OnClickListener {
 			default:
 				return;
 		}
-		activity.progressDialog.dismiss();
+		activity.optionsPopup.dismiss();
 	}
 }

@@ -184,15 +184,15 @@ import com.kuangcheng.lanbevo.R;
             // separate.
             case 31:// 其他
                 this.owner.activity.setAreaAdapter(this.owner.activity.endAreaSpinner,
-                        this.owner.activity.noCityItemsA[this.owner.activity.endCityId]);
+                        this.owner.activity.hongkongCityItems[this.owner.activity.endCityId]);
                 break;
             case 32:// 其他
                 this.owner.activity.setAreaAdapter(this.owner.activity.endAreaSpinner,
-                        this.owner.activity.noCityItemsB[this.owner.activity.endCityId]);
+                        this.owner.activity.macauCityItems[this.owner.activity.endCityId]);
                 break;
             case 33:// 其他
                 this.owner.activity.setAreaAdapter(this.owner.activity.endAreaSpinner,
-                        this.owner.activity.noCityItemsC[this.owner.activity.endCityId]);
+                        this.owner.activity.taiwanCityItems[this.owner.activity.endCityId]);
                 break;
             default:
                 break;

@@ -208,33 +208,31 @@ final class CitySpinnerListener implements AdapterView.OnItemSelectedListener {
 							.intValue()]);
 			break;
 		case 31:
-			// The last three regions use the ProvinceItems arrays instead of the CityItems arrays,
-			// indexed the same way by cityIndex.
 			this.outer.activity
 					.setAreaData(
 							this.outer.activity.areaSpinner,
-							this.outer.activity.hongKongProvinceItems[this.outer.activity.cityIndex
+							this.outer.activity.hongkongCityItems[this.outer.activity.cityIndex
 									.intValue()]);
 			break;
 		case 32:
 			this.outer.activity
 					.setAreaData(
 							this.outer.activity.areaSpinner,
-							this.outer.activity.macauProvinceItems[this.outer.activity.cityIndex
+							this.outer.activity.macauCityItems[this.outer.activity.cityIndex
 									.intValue()]);
 			break;
 		case 33:
 			this.outer.activity
 					.setAreaData(
 							this.outer.activity.areaSpinner,
-							this.outer.activity.taiwanProvinceItems[this.outer.activity.cityIndex
+							this.outer.activity.taiwanCityItems[this.outer.activity.cityIndex
 									.intValue()]);
 			break;
 		}
-		// A new SpinnerSelectionListener is attached after every city change and replaces the
+		// A new AddContactCountyListener is attached after every city change and replaces the
 		// previous one.
 		this.outer.activity.areaSpinner
-				.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+				.setOnItemSelectedListener(new AddContactCountyListener(this));
 	}
 
 	/**

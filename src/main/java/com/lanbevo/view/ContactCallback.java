@@ -35,8 +35,8 @@ final class ContactCallback extends ResultHandler {
             this.activity.mobileView.setText(Html.fromHtml("<font color='black'>手机：</font><font color='blue'>" + jsonObject.optString("mobile") + "</font>"));
             this.activity.queryView.setText(Html.fromHtml("<font color='black'>查询：</font><font color='blue'>" + jsonObject.optString("queryPhone") + "</font>"));
             this.activity.addressView.setText(Html.fromHtml("地址：" + jsonObject.optString("address")));
-            this.activity.ownerView2.setText("联系人：" + jsonObject.optString("owner"));
-            this.activity.phoneView2.setText(Html.fromHtml("<font color='black'>电话：</font><font color='blue'>" + jsonObject.optString("phone") + "</font>"));
+            this.activity.companyOwnerView.setText("联系人：" + jsonObject.optString("owner"));
+            this.activity.companyPhoneView.setText(Html.fromHtml("<font color='black'>电话：</font><font color='blue'>" + jsonObject.optString("phone") + "</font>"));
             // `optJSONArray` returns null when `"imgs"` is absent, which counts as no pictures.
             JSONArray imageArray = jsonObject.optJSONArray("imgs");
             if (imageArray == null) {
@@ -51,7 +51,7 @@ final class ContactCallback extends ResultHandler {
             // 0 is `View.VISIBLE`; reached after the pictures are requested.
             this.activity.lineLayout.setVisibility(0);
             // The listeners dial the raw JSON values, not the formatted text shown in the views.
-            this.activity.phoneView2.setOnClickListener(new CallContactPhoneListener(this, jsonObject));
+            this.activity.companyPhoneView.setOnClickListener(new CallContactPhoneListener(this, jsonObject));
             this.activity.mobileView.setOnClickListener(new CallContactMobileListener(this, jsonObject));
             this.activity.queryView.setOnClickListener(new CallQueryPhoneListener(this, jsonObject));
         } catch (JSONException e) {

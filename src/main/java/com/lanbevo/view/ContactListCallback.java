@@ -16,9 +16,9 @@ final class ContactListCallback extends ResultHandler {
     private final LoadType loadType;
     final MailActivity activity;
 
-    ContactListCallback(final MailActivity mailActivity, final LoadType loadType2) {
+    ContactListCallback(final MailActivity mailActivity, final LoadType loadType) {
         activity = mailActivity;
-        loadType = loadType2;
+        this.loadType = loadType;
     }
 
     @Override

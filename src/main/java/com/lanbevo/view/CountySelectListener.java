@@ -8,15 +8,15 @@ import android.widget.AdapterView;
  */
 final class CountySelectListener implements AdapterView.OnItemSelectedListener {
 
-    final ProvinceSelectListener parentListener;
+    final DestinationCityListener parentListener;
 
-    CountySelectListener(ProvinceSelectListener listener) {
+    CountySelectListener(DestinationCityListener listener) {
         this.parentListener = listener;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        // Reads from `areaSpinner`, which `ProvinceSelectListener` reassigns on each city change.
+        // Reads from `areaSpinner`, which `DestinationCityListener` reassigns on each city change.
         this.parentListener.provinceListener.activity.areaName = this.parentListener.provinceListener.activity.areaSpinner.getSelectedItem().toString();
     }
 

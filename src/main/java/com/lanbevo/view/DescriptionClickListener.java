@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 final class DescriptionClickListener implements View.OnClickListener {
 
-    final LogisticsDetailCallback holder;
+    final LogisticsDetailCallback callback;
     private final JSONObject describeJson;
 
     DescriptionClickListener(LogisticsDetailCallback logisticsDetailCallback, JSONObject object) {
-        holder = logisticsDetailCallback;
+        callback = logisticsDetailCallback;
         describeJson = object;
     }
 
@@ -20,6 +20,6 @@ final class DescriptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // optString never returns null here, so a missing "describe" key still opens the
         // description screen.
-        CommonUtils.startActivityWithString(holder.activity.context, EnterPriaserDesc.class, "desc", describeJson.optString("describe"));
+        CommonUtils.startActivityWithString(callback.activity.context, EnterPriaserDesc.class, "desc", describeJson.optString("describe"));
     }
 }

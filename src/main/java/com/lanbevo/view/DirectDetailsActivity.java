@@ -56,9 +56,9 @@ public class DirectDetailsActivity extends BaseActivity {
 	@ViewInject(R.id.text_mobile)
 	TextView mobileView;
 	@ViewInject(R.id.text_phone)
-	TextView phoneView2;
+	TextView companyPhoneView;
 	@ViewInject(R.id.text_owner)
-	TextView ownerView2;
+	TextView companyOwnerView;
 	@ViewInject(R.id.text_query)
 	TextView queryView;
 	@ViewInject(R.id.ll_line)
@@ -175,17 +175,17 @@ public class DirectDetailsActivity extends BaseActivity {
 	 * The argument is the endpoint path given to sendRequestForString. The id actually sent is the
 	 * companyId field.
 	 */
-	public final void loadCompanyData(String id){
+	public final void loadCompanyData(String uri){
 		Logger.error("companyid=" + companyId);
 		
 				// 加载中间的公司数据
-				RequestParams params2 = new RequestParams();
+				RequestParams params = new RequestParams();
 				// Concatenating with "" turns a null companyId into the text "null".
-				params2.addQueryStringParameter("id", companyId + "");
+				params.addQueryStringParameter("id", companyId + "");
 
 				WlRequest.sendRequestForString(
 						(Activity) appContext, HttpRequest.HttpMethod.GET,
-						params2, id, new ContactCallback(this));
+						params, uri, new ContactCallback(this));
 	}
 
 	@Override

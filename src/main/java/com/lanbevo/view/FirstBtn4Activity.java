@@ -83,7 +83,7 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 	void startAutoScroll() {
 		bannerScheduler = Executors.newSingleThreadScheduledExecutor();
 		// 延迟2秒后，每3秒执行一次
-		bannerScheduler.scheduleAtFixedRate(new FirstBtn4RefreshTask(this), 2L, 3L, TimeUnit.SECONDS);
+		bannerScheduler.scheduleAtFixedRate(new FirstBtn4BannerTask(this), 2L, 3L, TimeUnit.SECONDS);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class FirstBtn4Activity extends BaseActivity implements IXListViewListene
 	protected void initTitle() {
 		this.setTitleText("掌上物流");
 		this.setBackListener(new FirstBtn4CloseListener(this));
-		this.setRightButton(R.drawable.search, new FirstBtn4RefreshListener(this));
+		this.setRightButton(R.drawable.search, new FirstBtn4SearchButtonListener(this));
 	}
 
 	@Override

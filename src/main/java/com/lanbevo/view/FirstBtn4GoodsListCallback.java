@@ -14,11 +14,11 @@ final class FirstBtn4GoodsListCallback extends ResultHandler {
 	/**
 	 * Only compared with null; its value is never read here.
 	 */
-	final private LoadType request;
+	final private LoadType loadType;
 
-	FirstBtn4GoodsListCallback(FirstBtn4Activity activity, LoadType request) {
+	FirstBtn4GoodsListCallback(FirstBtn4Activity activity, LoadType loadType) {
 		this.activity = activity;
-		this.request = request;
+		this.loadType = loadType;
 	}
 
 	@Override
@@ -34,7 +34,7 @@ final class FirstBtn4GoodsListCallback extends ResultHandler {
 		
 		//request不为空时追加到列表，否则替换列表
 		List<GoodsInformation> goodsListBean = gson.fromJson((String) result, type);
-		if (request != null) {
+		if (loadType != null) {
 			this.activity.goodsList.addAll(goodsListBean);
 			this.activity.goodsAdapter.setGoodsList(this.activity.goodsList);
 		} else {

@@ -82,7 +82,7 @@ public class FirstBtn5Activity extends BaseActivity implements IXListViewListene
     void startAutoScroll() {
         bannerScheduler = Executors.newSingleThreadScheduledExecutor();
         // 延迟2秒后，每3秒执行一次
-        bannerScheduler.scheduleAtFixedRate(new FirstBtn5RefreshTask(this), 2L, 3L, TimeUnit.SECONDS);
+        bannerScheduler.scheduleAtFixedRate(new FirstBtn5BannerTask(this), 2L, 3L, TimeUnit.SECONDS);
     }
 
     /**

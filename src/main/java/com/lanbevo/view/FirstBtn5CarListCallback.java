@@ -14,11 +14,11 @@ final class FirstBtn5CarListCallback extends ResultHandler {
 	/**
 	 * Only tested for null; the value itself is not read.
 	 */
-	final private LoadType request;
+	final private LoadType loadType;
 
-	FirstBtn5CarListCallback(FirstBtn5Activity activity, LoadType request) {
+	FirstBtn5CarListCallback(FirstBtn5Activity activity, LoadType loadType) {
 		this.activity = activity;
-		this.request = request;
+		this.loadType = loadType;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class FirstBtn5CarListCallback extends ResultHandler {
 
 		//request不为空时追加到列表，否则替换列表
 		List<CarInformation> carListBean = gson.fromJson((String) result, type);
-			if (request != null) {
+			if (loadType != null) {
 				this.activity.carList.addAll(carListBean);
 				this.activity.carAdapter.setCars(this.activity.carList);
 			} else {

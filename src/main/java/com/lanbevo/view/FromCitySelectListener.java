@@ -25,7 +25,7 @@ final class FromCitySelectListener implements AdapterView.OnItemSelectedListener
     // The city position indexes the chosen province's county array below; it must stay within that
     // array's outer length, or the lookup throws ArrayIndexOutOfBoundsException.
     provinceListener.activity.beginCityId = provinceListener.activity.beginCitySpinner.getSelectedItemPosition();
-    provinceListener.activity.endRegionName = provinceListener.activity.beginCitySpinner.getSelectedItem().toString();
+    provinceListener.activity.beginCityName = provinceListener.activity.beginCitySpinner.getSelectedItem().toString();
 
     // beginCityId is an object type here, so toString() compiles; it was assigned just above, so
     // it is not null at this point.
@@ -166,24 +166,22 @@ final class FromCitySelectListener implements AdapterView.OnItemSelectedListener
         LogisticsLineActivity.loadSpinnerItems(provinceListener.activity, provinceListener.activity.beginAreaSpinner,
             provinceListener.activity.xinjiangCityItems[provinceListener.activity.beginCityId]);
         break;
-      // Positions 31 to 33 use the noCityItems tables rather than named ones; keep them aligned
-      // with provinceItems positions 31 to 33.
       case 31:
         LogisticsLineActivity.loadSpinnerItems(provinceListener.activity, provinceListener.activity.beginAreaSpinner,
-            provinceListener.activity.noCityItemsA[provinceListener.activity.beginCityId]);
+            provinceListener.activity.hongkongCityItems[provinceListener.activity.beginCityId]);
         break;
       case 32:
         LogisticsLineActivity.loadSpinnerItems(provinceListener.activity, provinceListener.activity.beginAreaSpinner,
-            provinceListener.activity.noCityItemsB[provinceListener.activity.beginCityId]);
+            provinceListener.activity.macauCityItems[provinceListener.activity.beginCityId]);
         break;
       case 33:
         LogisticsLineActivity.loadSpinnerItems(provinceListener.activity, provinceListener.activity.beginAreaSpinner,
-            provinceListener.activity.noCityItemsC[provinceListener.activity.beginCityId]);
+            provinceListener.activity.taiwanCityItems[provinceListener.activity.beginCityId]);
         break;
     }
 
     // A new county listener replaces any earlier one on every city change, so only the latest
-    // cascade writes remark.
+    // cascade writes beginAreaName.
     provinceListener.activity.beginAreaSpinner.setOnItemSelectedListener(new FromCountySelectListener(this));
   }
 

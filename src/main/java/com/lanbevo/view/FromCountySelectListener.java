@@ -13,9 +13,9 @@ final class FromCountySelectListener implements AdapterView.OnItemSelectedListen
 
   @Override
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    // Stores the chosen county's display text in remark, reached through the city and province
+    // Stores the chosen county's display text in beginAreaName, reached through the city and province
     // listener chain to the activity.
-    citySelectListener.provinceListener.activity.remark = citySelectListener.provinceListener.activity.beginAreaSpinner.getSelectedItem().toString();
+    citySelectListener.provinceListener.activity.beginAreaName = citySelectListener.provinceListener.activity.beginAreaSpinner.getSelectedItem().toString();
   }
 
   @Override

@@ -47,10 +47,10 @@ public class GoodsInforActivity extends BaseActivity {
 	TextView contactView;
 	@ViewInject(R.id.goods_infor_notice)
 	TextView noticeView;
-	/** The phone number alone, as GoodsCodeCopyListener dials the text. */
+	/** The phone number alone, as GoodsPhoneCallListener dials the text. */
 	@ViewInject(R.id.goods_infor_phone)
 	TextView telphone;
-	/** The mobile number alone, as GoodsNameCopyListener dials the text. */
+	/** The mobile number alone, as GoodsMobileCallListener dials the text. */
 	@ViewInject(R.id.goods_infor_mobile)
 	TextView mobile;
 	@ViewInject(R.id.goods_infor_img)
@@ -109,8 +109,8 @@ public class GoodsInforActivity extends BaseActivity {
 
 	@Override
 	protected final void initListener() {
-		telphone.setOnClickListener(new GoodsCodeCopyListener(this));
-		mobile.setOnClickListener(new GoodsNameCopyListener(this));
+		telphone.setOnClickListener(new GoodsPhoneCallListener(this));
+		mobile.setOnClickListener(new GoodsMobileCallListener(this));
 	}
 
 	@Override

@@ -21,12 +21,12 @@ final class GoodsItemClickListener implements AdapterView.OnItemClickListener {
 		activity.selectedGoods = (GoodsInformation) activity.listView.getItemAtPosition(position);
 		// The popup is built once and reused. Its listener reads selectedGoods, so setting that
 		// first is enough.
-		if (activity.progressDialog == null) {
-			activity.progressDialog = new CoverSettingPopup(activity, activity.clickListener, null,
+		if (activity.optionsPopup == null) {
+			activity.optionsPopup = new CoverSettingPopup(activity, activity.clickListener, null,
 					"查看或修改货源信息", "上传图片", "取消");
 		}
-		if(!activity.progressDialog.isShowing()){
-			activity.progressDialog.show();
+		if(!activity.optionsPopup.isShowing()){
+			activity.optionsPopup.show();
 		}
 	}
 }

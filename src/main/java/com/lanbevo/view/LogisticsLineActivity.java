@@ -35,9 +35,9 @@ public class LogisticsLineActivity extends BaseActivity implements RegionTables 
 	/** Origin province name. */
 	String beginRegionName;
 	/** Origin city name. */
-	String endRegionName;
+	String beginCityName;
 	/** Origin county name. */
-	String remark;
+	String beginAreaName;
 
 	/** Destination cascade: province position, city position and the names. */
 	Integer endProvinceId;
@@ -161,8 +161,8 @@ public class LogisticsLineActivity extends BaseActivity implements RegionTables 
 			params.addBodyParameter("line_id", logLine.getId());
 		}
 		params.addBodyParameter("begin_province", beginRegionName);
-		params.addBodyParameter("begin_city", endRegionName);
-		params.addBodyParameter("begin_area", remark);
+		params.addBodyParameter("begin_city", beginCityName);
+		params.addBodyParameter("begin_area", beginAreaName);
 		params.addBodyParameter("end_province", endProvinceName);
 		params.addBodyParameter("end_city", endCityName);
 		params.addBodyParameter("end_area", endAreaName);

@@ -29,7 +29,7 @@ public class ManagerCarListActivity extends BaseManagerActvity {
 
     CarListAdapter carAdapter;
 
-    CoverSettingPopup progressDialog;
+    CoverSettingPopup optionsPopup;
 
     @Override
     protected final void initManagerViews() {

@@ -31,7 +31,7 @@ public class MembersInfoActivity extends BaseActivity implements RegionTables {
 	private Spinner citySpinner;
 	Spinner countySpinner;
 	private Button saveButton;
-	/** The county name (ProvinceSpinnerListener). */
+	/** The county name (MembersInfoCountyListener). */
 	String area;
 	/** The profile as loaded; its city and county are selected when their lists are filled. */
 	MemberInfoBean memberInfo;
@@ -99,7 +99,7 @@ public class MembersInfoActivity extends BaseActivity implements RegionTables {
 	protected final void initListener() {
 		provinceSpinner.setOnItemSelectedListener(new MembersInfoFirstSpinnerListener(this));
 		citySpinner.setOnItemSelectedListener(new MembersInfoSecondSpinnerListener(this));
-		countySpinner.setOnItemSelectedListener(new ProvinceSpinnerListener(this));
+		countySpinner.setOnItemSelectedListener(new MembersInfoCountyListener(this));
 		saveButton.setOnClickListener(new MembersInfoSaveClickListener(this));
 	}
 

@@ -27,7 +27,7 @@ public class MyGoodsListActivity extends BaseActivity {
 
 	GoodsInformation selectedGoods;
 
-	CoverSettingPopup progressDialog;
+	CoverSettingPopup optionsPopup;
 
 	@Override
 	protected final void setupTitleBar() {

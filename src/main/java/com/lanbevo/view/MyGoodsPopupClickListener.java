@@ -18,22 +18,22 @@ final class MyGoodsPopupClickListener implements View.OnClickListener {
 		// still open. Edit and upload both pass selectedGoods under the bean key.
 		switch (v.getId()) {
 			case R.id.pop_cover_setting_btn:
-				activity.progressDialog.dismiss();
+				activity.optionsPopup.dismiss();
 				break;
 			case R.id.pop_cover_look_btn:	//修改
 				Bundle args = new Bundle();
 				args.putSerializable("bean", activity.selectedGoods);
 				activity.openActivity(ReleaseGoodsActivity.class, args);
-				activity.progressDialog.dismiss();
+				activity.optionsPopup.dismiss();
 				break;
 			case R.id.pop_cover_del_btn:	//上传图片
 				Bundle tempArgs = new Bundle();
 				tempArgs.putSerializable("bean", activity.selectedGoods);
 				activity.openActivity(UploadGoodsPicture.class, tempArgs);
-				activity.progressDialog.dismiss();
+				activity.optionsPopup.dismiss();
 				break;
 			case R.id.pop_cover_cancel_btn:	//取消
-				activity.progressDialog.dismiss();
+				activity.optionsPopup.dismiss();
 				break;
 			default:
 				return;

@@ -26,8 +26,8 @@ public class MyOrderListActivity extends BaseActivity {
 	 * These fields are package-private, so classes in this package can read and set them.
 	 */
 	List<OrderListBean> orders;
-	CoverSettingPopup adapter;
-	int selectedIndex;
+	CoverSettingPopup optionsPopup;
+	int selectedOrderId;
 	OrderListBean selectedOrder;
 
 	@Override

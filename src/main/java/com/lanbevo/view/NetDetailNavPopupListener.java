@@ -7,7 +7,7 @@ import com.baidu.mapapi.map.PopupClickListener;
 final class NetDetailNavPopupListener implements PopupClickListener {
 
   @Override
-  public final void onClickedPopup(int traffic) {
+  public final void onClickedPopup(int index) {
     // Popup clicks are only logged, whatever the index.
     Log.v("click", "clickapoapo");
   }

@@ -21,23 +21,23 @@ import com.baidu.mapapi.search.MKWalkingRouteResult;
 final class NetDetailNavSearchListener implements MKSearchListener {
 
   @Override
-  public final void onGetAddrResult(MKAddrInfo mkaddrinfo, int traffic) {
+  public final void onGetAddrResult(MKAddrInfo mkaddrinfo, int error) {
   }
 
   @Override
-  public final void onGetBusDetailResult(MKBusLineResult mkbuslineresult, int traffic) {
+  public final void onGetBusDetailResult(MKBusLineResult mkbuslineresult, int error) {
   }
 
   @Override
-  public final void onGetDrivingRouteResult(MKDrivingRouteResult mkdrivingrouteresult, int traffic) {
+  public final void onGetDrivingRouteResult(MKDrivingRouteResult mkdrivingrouteresult, int error) {
     Log.e("testuser", "导航路线搜索回调");
     // error code 4 is ignored without any message
-    if (traffic == 4) {
+    if (error == 4) {
       return;
     }
-    // Any other nonzero traffic, or a null result, shows a not-found toast and leaves the map as
+    // Any other nonzero error, or a null result, shows a not-found toast and leaves the map as
     // it was.
-    if (traffic != 0 || mkdrivingrouteresult == null) {
+    if (error != 0 || mkdrivingrouteresult == null) {
       Toast.makeText(activity, "抱歉，未找到结果", Toast.LENGTH_SHORT).show();
       return;
     }
@@ -65,27 +65,27 @@ final class NetDetailNavSearchListener implements MKSearchListener {
   }
 
   @Override
-  public final void onGetPoiDetailSearchResult(int traffic, int totalPoiNum) {
+  public final void onGetPoiDetailSearchResult(int error, int totalPoiNum) {
   }
 
   @Override
-  public final void onGetPoiResult(MKPoiResult mkpoiresult, int traffic, int totalPoiNum) {
+  public final void onGetPoiResult(MKPoiResult mkpoiresult, int error, int totalPoiNum) {
   }
 
   @Override
-  public final void onGetShareUrlResult(MKShareUrlResult mksharelocationresult, int traffic, int i) {
+  public final void onGetShareUrlResult(MKShareUrlResult mksharelocationresult, int error, int i) {
   }
 
   @Override
-  public final void onGetSuggestionResult(MKSuggestionResult mksuggestionresult, int traffic) {
+  public final void onGetSuggestionResult(MKSuggestionResult mksuggestionresult, int error) {
   }
 
   @Override
-  public final void onGetTransitRouteResult(MKTransitRouteResult mktransitrouteresult, int traffic) {
+  public final void onGetTransitRouteResult(MKTransitRouteResult mktransitrouteresult, int error) {
   }
 
   @Override
-  public final void onGetWalkingRouteResult(MKWalkingRouteResult mkwalkingrouteresult, int traffic) {
+  public final void onGetWalkingRouteResult(MKWalkingRouteResult mkwalkingrouteresult, int error) {
   }
 
   NetDetailNavSearchListener(NetDetailNavActivity activity) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Fills the news list from a JSON array of NewInformation. Whether it replaces or appends depends
- * on params.
+ * on loadType.
  */
 final class NewInformationCallback extends ResultHandler {
 
@@ -23,12 +23,12 @@ final class NewInformationCallback extends ResultHandler {
 	/**
 	 * Non-null means more items for the list already shown; null means a fresh load.
 	 */
-	private final LoadType params;
+	private final LoadType loadType;
 
-	NewInformationCallback(final SecondActivity activity, LoadType params) {
+	NewInformationCallback(final SecondActivity activity, LoadType loadType) {
 		super();
 		this.activity = activity;
-		this.params = params;
+		this.loadType = loadType;
 	}
 
 	@Override
@@ -43,7 +43,7 @@ final class NewInformationCallback extends ResultHandler {
 		List<NewInformation> newinfolist = json.fromJson((String) result, _tyep);
 
 		// Appended items go into the activity's existing list, and the adapter is not rebuilt.
-		if (params != null) {
+		if (loadType != null) {
 			this.activity.newsList.addAll(newinfolist);
 			this.activity.newsAdapter.notifyDataSetChanged();
 		} else {

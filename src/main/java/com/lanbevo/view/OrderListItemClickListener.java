@@ -14,18 +14,18 @@ final class OrderListItemClickListener implements AdapterView.OnItemClickListene
 
   @Override
   public final void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
-    // selectedIndex holds the order id rather than the list position, and the popup actions read
+    // selectedOrderId holds the order id rather than the list position, and the popup actions read
     // it.
-    activity.selectedIndex = ((OrderListBean) activity.orders.get(position)).getId();
+    activity.selectedOrderId = ((OrderListBean) activity.orders.get(position)).getId();
     activity.selectedOrder = (OrderListBean) activity.orderListView.getItemAtPosition(position);
     // The popup is created once per activity and reused for later clicks.
-    if (activity.adapter == null) {
-      activity.adapter = new CoverSettingPopup(activity, new OrderPopupClickListener(
+    if (activity.optionsPopup == null) {
+      activity.optionsPopup = new CoverSettingPopup(activity, new OrderPopupClickListener(
           activity, position));
     }
     // This guard keeps a second tap from calling show() on a popup that is already visible.
-    if (!activity.adapter.isShowing()) {
-      activity.adapter.show();
+    if (!activity.optionsPopup.isShowing()) {
+      activity.optionsPopup.show();
     }
   }
 

@@ -19,8 +19,8 @@ final class OrderPopupClickListener implements android.view.View.OnClickListener
   public final void onClick(View view) {
     RequestParams param = new RequestParams();
     // The order id chosen in the list is sent as a decimal string.
-    param.addBodyParameter("id", (new StringBuilder()).append(activity.selectedIndex).toString());
-    Log.i("info", "click-id" + activity.selectedIndex);
+    param.addBodyParameter("id", (new StringBuilder()).append(activity.selectedOrderId).toString());
+    Log.i("info", "click-id" + activity.selectedOrderId);
     switch (view.getId()) {
       case R.id.pop_cover_setting_btn:
         Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ final class OrderPopupClickListener implements android.view.View.OnClickListener
       default:
         return;
     }
-    activity.adapter.dismiss();
+    activity.optionsPopup.dismiss();
   }
 
   public OrderPopupClickListener(MyOrderListActivity activity, int position) {

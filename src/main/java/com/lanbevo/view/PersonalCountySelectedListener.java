@@ -7,9 +7,9 @@ import android.widget.AdapterView;
      * 县区监听器
      */
     final class PersonalCountySelectedListener implements AdapterView.OnItemSelectedListener {
-        final PersonalProvinceSelectedListener owner;
+        final PersonalCitySelectedListener owner;
 
-        PersonalCountySelectedListener(PersonalProvinceSelectedListener provinceSelectedListener) {
+        PersonalCountySelectedListener(PersonalCitySelectedListener provinceSelectedListener) {
             owner = provinceSelectedListener;
         }
 

@@ -35,7 +35,7 @@ final class PersonalProvinceListener
         // share the same order.
         activity.setupSpinner(activity.citySpinner, activity.provinceItems[activity.provinceIndex.intValue()]);
         // A new city listener replaces the previous one on every province change.
-        activity.citySpinner.setOnItemSelectedListener(new PersonalProvinceSelectedListener(this));
+        activity.citySpinner.setOnItemSelectedListener(new PersonalCitySelectedListener(this));
     }
 
     @Override

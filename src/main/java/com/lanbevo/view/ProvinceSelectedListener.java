@@ -49,9 +49,9 @@ final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListen
 							activity.provinceId));
 		}
 
-		// A new ProvinceSelectListener is attached on every province change and linked to this
+		// A new DestinationCityListener is attached on every province change and linked to this
 		// listener.
-		activity.citySpinner.setOnItemSelectedListener(new ProvinceSelectListener(this));
+		activity.citySpinner.setOnItemSelectedListener(new DestinationCityListener(this));
 	}
 
 	@Override

@@ -83,9 +83,9 @@ public class GoodsOfferTest {
 	private static Intent popupAction(MyGoodsListActivity mine, String name, int button) {
 		int row = rowOf(mine, name);
 		mine.listView.performItemClick(mine.listView.getAdapter().getView(row, null, mine.listView), row, row);
-		assertTrue(mine.progressDialog.isShowing());
-		mine.progressDialog.getContentView().findViewById(button).performClick();
-		assertFalse(mine.progressDialog.isShowing());
+		assertTrue(mine.optionsPopup.isShowing());
+		mine.optionsPopup.getContentView().findViewById(button).performClick();
+		assertFalse(mine.optionsPopup.isShowing());
 		return shadowOf(mine).getNextStartedActivity();
 	}
 

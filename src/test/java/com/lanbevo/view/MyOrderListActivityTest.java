@@ -61,7 +61,7 @@ public class MyOrderListActivityTest {
 	/** Taps the row's popup button. */
 	private static void popup(MyOrderListActivity list, String goods, int button) {
 		list.orderListView.performItemClick(null, rowOf(list, goods), 0);
-		list.adapter.getContentView().findViewById(button).performClick();
+		list.optionsPopup.getContentView().findViewById(button).performClick();
 	}
 
 	private static String status(MyOrderListActivity list, String goods) {

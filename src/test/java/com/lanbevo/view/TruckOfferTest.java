@@ -86,9 +86,9 @@ public class TruckOfferTest {
 	private static Intent popupAction(ManagerCarListActivity mine, String number, int button) {
 		int row = rowOf(mine, number);
 		mine.listView.performItemClick(null, row, row);
-		assertTrue(mine.progressDialog.isShowing());
-		mine.progressDialog.getContentView().findViewById(button).performClick();
-		assertFalse(mine.progressDialog.isShowing());
+		assertTrue(mine.optionsPopup.isShowing());
+		mine.optionsPopup.getContentView().findViewById(button).performClick();
+		assertFalse(mine.optionsPopup.isShowing());
 		return shadowOf(mine).getNextStartedActivity();
 	}
 

@@ -6,12 +6,12 @@ import android.widget.AdapterView;
 /**
  * Copies the selected county text into the activity's area.
  */
-final class SpinnerSelectionListener implements
+final class AddContactCountyListener implements
 		AdapterView.OnItemSelectedListener {
 	
 	private final CitySpinnerListener outer;
 	
-	SpinnerSelectionListener(final CitySpinnerListener pCitySpinnerListener) {
+	AddContactCountyListener(final CitySpinnerListener pCitySpinnerListener) {
 		super();
 		outer = pCitySpinnerListener;
 	}

@@ -1,19 +1,21 @@
 package com.lanbevo.view;
 
-final class FirstBtn4RefreshTask implements Runnable {
-	final FirstBtn4Activity activity;
+final class FirstBtn5BannerTask implements Runnable {
+	final FirstBtn5Activity activity;
 
-	FirstBtn4RefreshTask(FirstBtn4Activity activity) {
+	FirstBtn5BannerTask(FirstBtn5Activity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
 		synchronized (this.activity.viewPager) {
-			// Wraps to 0 after the last banner, e.g. size 3 takes 2 to 0. bannerList must not be
-			// empty.
+
+			// Advances cyclically, e.g. with 4 banners 3 becomes 0. An empty bannerList makes the
+			// modulo throw.
 			this.activity.bannerIndex = ((1 + this.activity.bannerIndex)
 					% this.activity.bannerList.size());
+
 			this.activity.handler.obtainMessage().sendToTarget();
 		}
 	}

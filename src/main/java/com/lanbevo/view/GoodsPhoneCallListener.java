@@ -5,13 +5,13 @@ import android.view.View;
 import com.frame.lib.utils.CommonUtils;
 
 /**
- * Dials the number shown in the mobile view.
+ * Dials the number shown in the telphone view.
  */
-final class GoodsNameCopyListener implements View.OnClickListener {
+final class GoodsPhoneCallListener implements View.OnClickListener {
 	
 	private final GoodsInforActivity activity;
 
-	GoodsNameCopyListener(final GoodsInforActivity pActivity) {
+	GoodsPhoneCallListener(final GoodsInforActivity pActivity) {
 		super();
 		activity = pActivity;
 	}
@@ -19,7 +19,7 @@ final class GoodsNameCopyListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reads the text at click time, so later edits to the view are used.
-		CommonUtils.callPhone(activity.context, activity.mobile.getText()
+		CommonUtils.callPhone(activity.context, activity.telphone.getText()
 				.toString());
 	}
 }

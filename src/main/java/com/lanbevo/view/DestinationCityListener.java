@@ -12,7 +12,7 @@ import com.kuangcheng.lanbevo.R;
  * activity and refills the county spinner from the current province's table. `provinceId` must
  * already be set before this runs, because it chooses the table.
  */
-final class ProvinceSelectListener implements AdapterView.OnItemSelectedListener {
+final class DestinationCityListener implements AdapterView.OnItemSelectedListener {
 
     final ProvinceSelectedListener provinceListener;
 
@@ -20,7 +20,7 @@ final class ProvinceSelectListener implements AdapterView.OnItemSelectedListener
      * Keeps the enclosing province listener so the shared activity state can be reached through
      * it.
      */
-    ProvinceSelectListener(ProvinceSelectedListener listener) {
+    DestinationCityListener(ProvinceSelectedListener listener) {
         this.provinceListener = listener;
     }
 
@@ -43,106 +43,106 @@ final class ProvinceSelectListener implements AdapterView.OnItemSelectedListener
         switch (this.provinceListener.activity.provinceId) {
             // Case values are province positions, 0 to 33; each table must be in the same order as
             // the province list.
-            case 0 /*0*/:
+            case 0:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.beijingCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 1 /*1*/:
+            case 1:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.tianjinCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 2 /*2*/:
+            case 2:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.hebeiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 3 /*3*/:
+            case 3:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.shanxiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 4 /*4*/:
+            case 4:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.neimengguCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 5 /*5*/:
+            case 5:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.liaoningCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 6 /*6*/:
+            case 6:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.jilinCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 7 /*7*/:
+            case 7:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.heilongjiangCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 8 /*8*/:
+            case 8:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.shanghaiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 9 /*9*/:
+            case 9:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.jiangsuCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 10 /*10*/:
+            case 10:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.zhejiangCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 11 /*11*/:
+            case 11:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.anhuiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 12 /*12*/:
+            case 12:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.fujianCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 13 /*13*/:
+            case 13:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.jiangxiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 14 /*14*/:
+            case 14:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.shandongCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 15 /*15*/:
+            case 15:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.henanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 16 /*16*/:
+            case 16:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.hubeiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 17 /*17*/:
+            case 17:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.hunanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 18 /*18*/:
+            case 18:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.guangdongCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 19 /*19*/:
+            case 19:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.guangxiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 20 /*20*/:
+            case 20:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.hainanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 21 /*21*/:
+            case 21:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.chongqingCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 22 /*22*/:
+            case 22:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.sichuanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 23 /*23*/:
+            case 23:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.guizhouCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 24 /*24*/:
+            case 24:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.yunnanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 25 /*25*/:
+            case 25:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.xizangCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 26 /*26*/:
+            case 26:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.shaanxiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 27 /*27*/:
+            case 27:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.gansuCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 28 /*28*/:
+            case 28:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.qinghaiCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 29 /*29*/:
+            case 29:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.ningxiaCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 30 /*30*/:
+            case 30:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.xinjiangCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 31 /*31*/:
+            case 31:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.hongkongCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 32 /*32*/:
+            case 32:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.macauCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
-            case 33 /*33*/:
+            case 33:
                 DestinationActivity.populateSpinner(this.provinceListener.activity, this.provinceListener.activity.areaSpinner, this.provinceListener.activity.taiwanCities[this.provinceListener.activity.cityId.intValue()]);
                 break;
             // A `provinceId` outside 0 to 33 leaves the county spinner as it was, but the county

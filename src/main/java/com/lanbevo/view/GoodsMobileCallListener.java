@@ -5,13 +5,13 @@ import android.view.View;
 import com.frame.lib.utils.CommonUtils;
 
 /**
- * Dials the number shown in the telphone view.
+ * Dials the number shown in the mobile view.
  */
-final class GoodsCodeCopyListener implements View.OnClickListener {
+final class GoodsMobileCallListener implements View.OnClickListener {
 	
 	private final GoodsInforActivity activity;
 
-	GoodsCodeCopyListener(final GoodsInforActivity pActivity) {
+	GoodsMobileCallListener(final GoodsInforActivity pActivity) {
 		super();
 		activity = pActivity;
 	}
@@ -19,7 +19,7 @@ final class GoodsCodeCopyListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reads the text at click time, so later edits to the view are used.
-		CommonUtils.callPhone(activity.context, activity.telphone.getText()
+		CommonUtils.callPhone(activity.context, activity.mobile.getText()
 				.toString());
 	}
 }

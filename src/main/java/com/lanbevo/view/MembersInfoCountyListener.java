@@ -3,9 +3,9 @@ package com.lanbevo.view;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class ProvinceSpinnerListener implements AdapterView.OnItemSelectedListener{
+final class MembersInfoCountyListener implements AdapterView.OnItemSelectedListener{
 	final MembersInfoActivity activity;
-	ProvinceSpinnerListener(MembersInfoActivity activity){
+	MembersInfoCountyListener(MembersInfoActivity activity){
 		this.activity = activity;
 	}
 

@@ -7,11 +7,11 @@ import com.frame.lib.utils.CommonUtils;
 /**
  * Dials the car's mobile number, shown in mobileView.
  */
-final class CarInforFirstCopyListener implements View.OnClickListener {
+final class CarInforMobileCallListener implements View.OnClickListener {
 
 	private final CarInforActivity activity;
 	
-	CarInforFirstCopyListener(CarInforActivity activity) {
+	CarInforMobileCallListener(CarInforActivity activity) {
 		this.activity = activity;
 	}
 

@@ -10,10 +10,10 @@ import com.kuangcheng.lanbevo.R;
     /**
      * 城市监听器
      */
-    final class PersonalProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
+    final class PersonalCitySelectedListener implements AdapterView.OnItemSelectedListener {
         final PersonalProvinceListener owner;
 
-        PersonalProvinceSelectedListener(PersonalProvinceListener provinceListener) {
+        PersonalCitySelectedListener(PersonalProvinceListener provinceListener) {
             owner = provinceListener;
         }
 
@@ -176,15 +176,15 @@ import com.kuangcheng.lanbevo.R;
                     break;
                 case 31:
                     owner.activity.initSpinner(owner.activity.countySpinner,
-                            owner.activity.unusedItemsS[owner.activity.cityIndex]);
+                            owner.activity.hongkongCityItems[owner.activity.cityIndex]);
                     break;
                 case 32:
                     owner.activity.initSpinner(owner.activity.countySpinner,
-                            owner.activity.unusedItemsT[owner.activity.cityIndex]);
+                            owner.activity.macauCityItems[owner.activity.cityIndex]);
                     break;
                 case 33:
                     owner.activity.initSpinner(owner.activity.countySpinner,
-                            owner.activity.unusedItemsU[owner.activity.cityIndex]);
+                            owner.activity.taiwanCityItems[owner.activity.cityIndex]);
                     break;
             }
             // Every city change puts a new county listener in place of the old one. It is set
