@@ -45,11 +45,11 @@ public final class CarInformationAdapter extends BaseAdapter
 	@Override
 	public long getItemId(int i)
 	{
-		return (long)i;
+		return i;
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup viewgroup)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		CarHolder holder;
 		if (convertView == null) {
@@ -74,15 +74,13 @@ public final class CarInformationAdapter extends BaseAdapter
 		holder.locationView.setText(carInformation.getLocation());
 		// String.valueOf renders the length, e.g. 9.6 gives "9.6", and then a unit character is
 		// appended.
-		holder.lengthView.setText((new StringBuilder(String.valueOf(carInformation.getLength())))
-				.append("\u7C73").toString());
+		holder.lengthView.setText(carInformation.getLength() + "\u7C73");
 		holder.beginView.setText(carInformation.getBegin_location());
 		holder.endView.setText(carInformation.getEnd_location());
 		holder.expiredView.setText(carInformation.getExpired_date());
 		holder.numberView.setText(carInformation.getNumber());
 		// The capacity, with its unit character appended.
-		holder.weightView.setText((new StringBuilder(String.valueOf(carInformation.getCapacity())))
-				.append("\u5428").toString());
+		holder.weightView.setText(carInformation.getCapacity() + "\u5428");
 		return convertView;
 	}
 

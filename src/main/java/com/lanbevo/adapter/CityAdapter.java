@@ -75,7 +75,7 @@ public final class CityAdapter extends BaseAdapter implements SectionIndexer {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup viewgroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		CityHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(

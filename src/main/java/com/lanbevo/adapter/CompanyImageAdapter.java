@@ -48,11 +48,11 @@ public final class CompanyImageAdapter extends BaseAdapter
 	@Override
 	public long getItemId(int i)
 	{
-		return (long)i;
+		return i;
 	}
 
 	@Override
-	public View getView(int i, View convertView, ViewGroup viewgroup)
+	public View getView(int i, View convertView, ViewGroup parent)
 	{
         // A fresh row is inflated on every call and convertView is ignored.
         convertView = LayoutInflater.from(context).inflate(R.layout.adapter_uploadimage, null);

@@ -31,7 +31,7 @@ final class ContactClickListener implements View.OnClickListener {
 			// -1 is Activity.RESULT_OK.
 			final Intent intent = new Intent();
 			intent.putExtra("bean", contact);
-			((Activity) adapter.context).setResult(-1, intent);
+			((Activity) adapter.context).setResult(Activity.RESULT_OK, intent);
 			((Activity) adapter.context).finish();
 		} else {
 			// Otherwise the contact is passed under the key "contact" for editing.

@@ -31,10 +31,10 @@ final class DeleteResponseHandler extends ResultHandler
 		CommonUtils.showToast(listener.adapter.context, "\u5220\u9664\u5931\u8D25");
 	}
 
-	DeleteResponseHandler(ImageDeleteClickListener imagedeleteclicklistener, CompanyImageBean companyimagebean)
+	DeleteResponseHandler(ImageDeleteClickListener listener, CompanyImageBean image)
 	{
-		listener = imagedeleteclicklistener;
-		image = companyimagebean;
+		this.listener = listener;
+		this.image = image;
 	}
 
 	final ImageDeleteClickListener listener;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.frame.lib.utils.CommonUtils;
-import com.lanbevo.bean.HomeImgBean;
 import com.lanbevo.view.LogisticsDetailActivity;
 
 /**
@@ -26,10 +25,10 @@ final class HomeImgClickListener implements View.OnClickListener
    public final void onClick(View v)
    {
       // A banner with id 0 opens nothing. Any other id goes under "id" in the bundle keyed "b".
-      if (((HomeImgBean) adapter.banners.get(position)).getId() != 0)
+      if (adapter.banners.get(position).getId() != 0)
       {
          Bundle b = new Bundle();
-         b.putInt("id", ((HomeImgBean) adapter.banners.get(position)).getId());
+         b.putInt("id", adapter.banners.get(position).getId());
          CommonUtils.startActivityWithBundle(adapter.context, LogisticsDetailActivity.class, "b", b);
       }
    }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.lidroid.xutils.http.RequestParams;
 import com.lanbevo.base.UserSession;
 import com.lanbevo.base.WlRequest;
-import com.lanbevo.bean.CompanyImageBean;
 import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
@@ -21,10 +20,10 @@ final class ImageDeleteClickListener implements android.view.View.OnClickListene
 	{
 		RequestParams params = new RequestParams();
 		// The user id and image id are sent as decimal strings.
-		params.addQueryStringParameter("id", (new StringBuilder(String.valueOf(UserSession.userId))).toString());
-		params.addQueryStringParameter("imgId", (new StringBuilder(String.valueOf(((CompanyImageBean)adapter.images.get(position)).getImg_id()))).toString());
+		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
+		params.addQueryStringParameter("imgId", String.valueOf(adapter.images.get(position).getImg_id()));
 		WlRequest.sendRequest((Activity)adapter.context, HttpRequest.HttpMethod.GET, params,
-				"deleteCompanyId.aspx", new DeleteResponseHandler(this, (CompanyImageBean)adapter.images.get(position)));
+				"deleteCompanyId.aspx", new DeleteResponseHandler(this, adapter.images.get(position)));
 	}
 
 	ImageDeleteClickListener(CompanyImageAdapter companyImageAdapter, int i)

@@ -76,11 +76,11 @@ public final class NetQueryAdapter extends BaseAdapter
     @Override
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewgroup)
+    public View getView(int i, View convertView, ViewGroup parent)
     {
         NetQueryHolder holder;
         // The layout is chosen only at inflation, so a recycled view keeps the layout it was first
@@ -101,7 +101,7 @@ public final class NetQueryAdapter extends BaseAdapter
         {
             holder = (NetQueryHolder)convertView.getTag();
         }
-        final NetQuery netQuery = (NetQuery)netQueries.get(i);
+        final NetQuery netQuery = netQueries.get(i);
         holder.nameView.setText(netQuery.getNetCompany());
 		// orgView shows only a non-empty org name; a recycled row hides the earlier item's.
 		if(!CommonUtils.isEmpty(netQuery.getOrgName())){

@@ -23,8 +23,8 @@ final class NetQueryClickListener
         // id.
         if(adapter.layoutType!=1){
   		   Bundle bundle = new Bundle();
-           bundle.putInt("id", ((NetQuery)adapter.netQueries.get(position)).getNetId());
-           Logger.debug((new StringBuilder("lineid=")).append(((NetQuery)adapter.netQueries.get(position)).getNetId()).toString());
+           bundle.putInt("id", adapter.netQueries.get(position).getNetId());
+           Logger.debug("lineid=" + adapter.netQueries.get(position).getNetId());
            adapter.openActivity(DirectDetailsActivity.class, bundle);
         }else{
 

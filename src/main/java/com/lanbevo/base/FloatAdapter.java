@@ -19,7 +19,7 @@ final class FloatAdapter implements JsonDeserializer<Float> {
 			Float result;
 			
 			if(json.getAsString().equals("")){
-				result = (float) 0.00;
+				result = 0f;
 			}else{
 				result = Float.parseFloat(json.getAsString());
 			}

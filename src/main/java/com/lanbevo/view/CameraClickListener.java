@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.lanbevo.util.StorageUtil;
@@ -26,11 +27,11 @@ final class CameraClickListener implements View.OnClickListener
 	{
 		// The choice dialog is closed before the camera starts.
 		this.dialog.dismiss();
-		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		// The output file is set only when external storage is available. Without it, the camera
 		// returns a small thumbnail in the result instead.
 		if (StorageUtil.isExternalStorageAvailable())
-			intent.putExtra("output", Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "logoImage.jpg")));
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "logoImage.jpg")));
 		// Request code 1 marks this capture in the result callback.
 		this.owner.startActivityForResult(intent, 1);
 	}

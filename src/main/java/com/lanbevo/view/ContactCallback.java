@@ -3,6 +3,7 @@ package com.lanbevo.view;
 import android.app.Activity;
 import android.text.Html;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.frame.lib.storage.Logger;
@@ -48,8 +49,8 @@ final class ContactCallback extends ResultHandler {
             for (int i = 0; i < Math.min(imageArray.length(), imageViews.length); i++) {
                 CommonUtils.loadImage(this.activity.appContext, imageViews[i], imageArray.get(i).toString());
             }
-            // 0 is `View.VISIBLE`; reached after the pictures are requested.
-            this.activity.lineLayout.setVisibility(0);
+            // Reached after the pictures are requested.
+            this.activity.lineLayout.setVisibility(View.VISIBLE);
             // The listeners dial the raw JSON values, not the formatted text shown in the views.
             this.activity.companyPhoneView.setOnClickListener(new CallContactPhoneListener(this, jsonObject));
             this.activity.mobileView.setOnClickListener(new CallContactMobileListener(this, jsonObject));

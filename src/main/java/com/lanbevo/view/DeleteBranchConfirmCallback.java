@@ -24,7 +24,7 @@ final class DeleteBranchConfirmCallback extends Callback {
         int id = (Integer) data;
         RequestParams params = new RequestParams();
         // The id is sent in text form, for example 42 becomes "42".
-        params.addBodyParameter("id", new StringBuilder().append(id).toString());
+        params.addBodyParameter("id", String.valueOf(id));
         WlRequest.sendRequest(owner.activity, HttpRequest.HttpMethod.POST, params,
                 "deleteOrgInfo.aspx",
                 new DeleteBranchResponseCallback(this,position));

@@ -35,7 +35,7 @@ final class DeliverGoodsSubmitListener implements View.OnClickListener {
 			activity.receiptAddress.setError("地址不能为空");
 		} else {
 			RequestParams params = new RequestParams();
-			params.addBodyParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
+			params.addBodyParameter("id", String.valueOf(UserSession.userId));
 			params.addBodyParameter("name", activity.receiveContact.getText().toString());
 			params.addBodyParameter("company", activity.receiveCompany.getText().toString());
 			params.addBodyParameter("phone", activity.receiptMobile.getText().toString());

@@ -47,7 +47,7 @@ final class DetailsCallback extends ResultHandler {
             this.activity.companyIdView.setText(company);
             String beginPlace = line.optString("begin_place");
             String endPlace = line.optString("end_place");
-            this.activity.fromView.setText(new StringBuilder(String.valueOf(beginPlace)).append("       发往        ").append(endPlace).toString());
+            this.activity.fromView.setText(beginPlace + "       发往        " + endPlace);
             this.activity.cargoPriceView.setText(line.optString("heavy_price"));
             this.activity.lightPriceView.setText(line.optString("light_price"));
             this.activity.prescriptionView.setText(line.optString("reach_time"));

@@ -235,7 +235,7 @@ public class DirectDetailsActivity extends BaseActivity {
 		lineKey = beginString + "-" + endString;
 		// Converts the int to text, for example 12 becomes "12". trim has nothing to remove from
 		// an int's digits.
-		String id = new StringBuilder(String.valueOf(lineId)).toString().trim();
+		String id = String.valueOf(lineId);
 		RequestParams params = new RequestParams();
 		params.addQueryStringParameter("id", id);
 		// The dialog is shown before the request, and this method never closes it.

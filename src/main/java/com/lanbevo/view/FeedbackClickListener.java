@@ -27,7 +27,7 @@ final class FeedbackClickListener implements View.OnClickListener
 		{
 			RequestParams params = new RequestParams();
 			// The user id is sent as its decimal string form.
-			params.addBodyParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
+			params.addBodyParameter("id", String.valueOf(UserSession.userId));
 			params.addBodyParameter("title", this.owner.titleInput.getText().toString());
 			params.addBodyParameter("content", this.owner.contentInput.getText().toString());
 			// Sent as a POST to feedBack.aspx. FeedbackCallback handles the reply.

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.base.ResultHandler;
 
-import java.util.List;
 
 /**
  * banner回调
@@ -29,7 +28,7 @@ final class FirstBtn2HomeImgCallback extends ResultHandler
 		// banners must be assigned before the scheduler starts, because the banner task takes
 		// banners.size() on every tick.
 		activity.banners =
-				(List) new Gson().fromJson((String) result, new FirstBtn2HomeImgTypeToken(this).getType());
+				new Gson().fromJson((String) result, new FirstBtn2HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
 		FirstBtn2Activity.startBannerScroll(activity);

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lanbevo.adapter.HomeBannerAdapter;
 import com.lanbevo.base.ResultHandler;
 
-import java.util.List;
 
 /**
  * banner回调
@@ -29,7 +28,7 @@ final class FirstBtn4HomeImgCallback extends ResultHandler
 		// bannerList must be assigned before the scheduler starts, since the banner adapter and
 		// ticks depend on it.
 		activity.bannerList =
-				(List) new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken(this).getType());
+				new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken(this).getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
 		activity.startAutoScroll();

@@ -24,7 +24,7 @@ final class FirstBtn4SearchCallback extends ResultHandler {
 	@Override
 	public void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
-		List list = (List) new Gson().fromJson((String) result,
+		List list = new Gson().fromJson((String) result,
 				new FirstBtn4SearchTypeToken(this).getType());
 		// A search replaces goodsList instead of appending, so earlier loaded pages are dropped.
 		this.outer.activity.goodsList = list;

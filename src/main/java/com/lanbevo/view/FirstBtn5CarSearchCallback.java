@@ -28,7 +28,7 @@ final class FirstBtn5CarSearchCallback extends ResultHandler {
 	@Override
 	public void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
-		List list = (List) new Gson()
+		List list = new Gson()
 				.fromJson((String) result,
 						new FirstBtn5CarSearchTypeToken(this)
 								.getType());

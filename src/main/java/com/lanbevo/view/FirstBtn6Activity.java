@@ -67,7 +67,7 @@ public class FirstBtn6Activity extends BaseActivity {
 		String from = fromInput.getText().toString().trim();
 		String to = toInput.getText().toString().trim();
 		if (from.isEmpty() && to.isEmpty()) {
-			Toast.makeText(this, "请填写要查询的信息", 1).show();
+			Toast.makeText(this, "请填写要查询的信息", Toast.LENGTH_LONG).show();
 			return;
 		}
 
@@ -84,7 +84,7 @@ public class FirstBtn6Activity extends BaseActivity {
 			return;
 		}
 
-		Toast.makeText(this, "两项地点都为必填选项", 1).show();
+		Toast.makeText(this, "两项地点都为必填选项", Toast.LENGTH_LONG).show();
 	}
 
 	/**

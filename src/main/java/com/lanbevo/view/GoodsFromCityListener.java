@@ -37,7 +37,7 @@ final class GoodsFromCityListener implements AdapterView.OnItemSelectedListener 
         this.parent.activity.cityFromName = this.parent.activity.cityFromSpinner.getSelectedItem().toString();
         // The city name and its index are appended with no separator. A city at position 3 logs as
         // "city: " plus its name followed directly by 3.
-        Log.v("test", new StringBuilder().append("city: ").append(this.parent.activity.cityFromSpinner.getSelectedItem().toString()).append(this.parent.activity.cityFromPosition.toString()).toString());
+        Log.v("test", "city: " + this.parent.activity.cityFromSpinner.getSelectedItem().toString() + this.parent.activity.cityFromPosition.toString());
         // Looked up again on every call, so the field refers to the view in the current layout
         // before it is filled.
         this.parent.activity.countyFromSpinner = (Spinner) this.parent.activity.findViewById(R.id.county_from);

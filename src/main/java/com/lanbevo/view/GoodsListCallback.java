@@ -8,7 +8,6 @@ import com.lanbevo.adapter.CityGoodsAdapter;
 import com.lanbevo.base.ResultHandler;
 import com.lanbevo.bean.GoodsInformation;
 
-import java.util.List;
 
 /**
  * Fills the goods list of MyGoodsListActivity from a JSON array response and builds a new adapter
@@ -28,7 +27,7 @@ final class GoodsListCallback extends ResultHandler {
     // Gson needs the type token to build GoodsInformation elements. result must be a String, or
     // the cast throws ClassCastException.
     this.activity.goods =
-        (List<GoodsInformation>) new Gson().fromJson(
+        new Gson().fromJson(
             (String) result, new GoodsListTypeToken(this).getType());
     this.activity.goodsAdapter = new CityGoodsAdapter(this.activity.goods, this.activity);
     this.activity.listView.setAdapter(this.activity.goodsAdapter);

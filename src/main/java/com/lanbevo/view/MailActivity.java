@@ -111,8 +111,8 @@ public class MailActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// -1 is Activity.RESULT_OK; cancelled results do not reload here.
-		if (resultCode == -1) {
+		// Cancelled results do not reload here.
+		if (resultCode == RESULT_OK) {
 			loadContacts(null);
 		}
 	}

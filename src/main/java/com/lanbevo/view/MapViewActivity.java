@@ -53,8 +53,8 @@ public class MapViewActivity extends BaseActivity {
 		PopupOverlay overlay = activity.popupOverlay;
 		// Spec mode 0 is UNSPECIFIED, so the text measures to its natural size; without measure
 		// and layout the view has zero size and the cache holds no image.
-		tipsView.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
-				View.MeasureSpec.makeMeasureSpec(0, 0));
+		tipsView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		tipsView.layout(0, 0, tipsView.getMeasuredWidth(),
 				tipsView.getMeasuredHeight());
 		tipsView.buildDrawingCache();

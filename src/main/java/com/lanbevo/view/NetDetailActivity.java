@@ -85,7 +85,7 @@ public class NetDetailActivity extends BaseActivity {
 		GeoPoint point = new GeoPoint((int) (latitude * 1E6), (int) (longitude * 1E6));
 		PopupOverlay popup = activity.popupOverlay;
 		// 将提示文字绘制成位图后弹出
-		tipsView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+		tipsView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		// The tips view is never attached to a window. Without this measure and layout it would
 		// have no size, and there would be nothing for the drawing cache to capture.
 		tipsView.layout(0, 0, tipsView.getMeasuredWidth(), tipsView.getMeasuredHeight());
@@ -200,7 +200,7 @@ public class NetDetailActivity extends BaseActivity {
 		option.setCoorType("bd09ll");// 返回的定位结果是百度经纬度
 		option.setScanSpan(1000);// 设置发起定位请求的间隔时间为1000ms
 		option.disableCache(false);// 不禁用缓存定位
-		option.setPriority(2);
+		option.setPriority(LocationClientOption.NetWorkFirst);
 		option.setProdName("lanbevo");// 设置产品线名称
 		locationClient.setLocOption(option);
 		locationClient.start();

@@ -1,6 +1,7 @@
 package com.lanbevo.view;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.frame.lib.storage.Logger;
 import com.google.gson.Gson;
@@ -24,8 +25,8 @@ final class NewsCallback extends ResultHandler
 	{
 		super.handleError(act, msg);
 		this.owner.adContent.setText("无法获取到最新公告");
-		// 8 is View.GONE, so the time label takes no space when no announcement could be fetched.
-		this.owner.adTime.setVisibility(8);
+		// The time label takes no space when no announcement could be fetched.
+		this.owner.adTime.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -35,7 +36,7 @@ final class NewsCallback extends ResultHandler
 		Logger.debug("news=" + result);
 		// The payload is a JSON string parsed into NewInformation. The result is kept on the owner
 		// as well as shown.
-		this.owner.news = ((NewInformation) new Gson().fromJson((String) result, NewInformation.class));
+		this.owner.news = new Gson().fromJson((String) result, NewInformation.class);
 		this.owner.adContent.setText(this.owner.news.getTitle());
 		this.owner.adTime.setText(this.owner.news.getUpdate_time());
 	}

@@ -8,7 +8,6 @@ import com.kuangcheng.lanbevo.R;
 import com.lanbevo.base.ResultHandler;
 import com.lanbevo.bean.MyOrderBean;
 
-import java.util.List;
 
 /**
  * Loads MyOrderBean rows into OrderInformationActivity's existing adapter. showNoData reveals the
@@ -27,7 +26,7 @@ final class OrderInformationCallback extends ResultHandler {
   public final void handleSuccess(Activity activity, Object result) {
     super.handleSuccess(activity, result);
     this.activity.orders =
-        (List<MyOrderBean>) new Gson().fromJson(
+        new Gson().fromJson(
             (String) result, new OrderInformationTypeToken(this).getType());
     // The existing adapter is reused and given the new list, unlike the other list callbacks,
     // which build a new adapter.

@@ -10,7 +10,6 @@ import com.lanbevo.base.ResultHandler;
 import com.lanbevo.bean.OrderListBean;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Fills the order list of MyOrderListActivity from a JSON array. On error it shows the message as
@@ -38,7 +37,7 @@ final class OrderListCallback extends ResultHandler {
     // orders is replaced before the adapter is built, so item clicks index into the same list the
     // adapter shows.
     this.activity.orders =
-        (List<OrderListBean>) new Gson()
+        new Gson()
             .fromJson((String) result, new OrderListTypeToken(this).getType());
     OrderListAdapter orderListAdapter =
         new OrderListAdapter(this.activity, this.activity.orders);

@@ -13,10 +13,10 @@ final class OrderListItemClickListener implements AdapterView.OnItemClickListene
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // selectedOrderId holds the order id rather than the list position, and the popup actions read
     // it.
-    activity.selectedOrderId = ((OrderListBean) activity.orders.get(position)).getId();
+    activity.selectedOrderId = activity.orders.get(position).getId();
     activity.selectedOrder = (OrderListBean) activity.orderListView.getItemAtPosition(position);
     // The popup is created once per activity and reused for later clicks.
     if (activity.optionsPopup == null) {

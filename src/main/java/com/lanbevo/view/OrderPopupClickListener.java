@@ -19,7 +19,7 @@ final class OrderPopupClickListener implements android.view.View.OnClickListener
   public final void onClick(View view) {
     RequestParams param = new RequestParams();
     // The order id chosen in the list is sent as a decimal string.
-    param.addBodyParameter("id", (new StringBuilder()).append(activity.selectedOrderId).toString());
+    param.addBodyParameter("id", String.valueOf(activity.selectedOrderId));
     Log.i("info", "click-id" + activity.selectedOrderId);
     switch (view.getId()) {
       case R.id.pop_cover_setting_btn:

@@ -17,18 +17,18 @@ final class OriginCityListener
 
     final OriginProvinceListener provinceListener;
 
-    OriginCityListener(OriginProvinceListener originprovincelistener)
+    OriginCityListener(OriginProvinceListener provinceListener)
     {
-        provinceListener = originprovincelistener;
+        this.provinceListener = provinceListener;
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        // The position is read from the spinner rather than from the argument i.
+        // The position is read from the spinner rather than from the argument position.
         provinceListener.activity.cityId = Integer.valueOf(provinceListener.activity.citySpinner.getSelectedItemPosition());
         provinceListener.activity.cityName = provinceListener.activity.citySpinner.getSelectedItem().toString();
-        Log.v("test", (new StringBuilder("city: ")).append(provinceListener.activity.citySpinner.getSelectedItem().toString()).append(provinceListener.activity.cityId.toString()).toString());
+        Log.v("test", "city: " + provinceListener.activity.citySpinner.getSelectedItem().toString() + provinceListener.activity.cityId.toString());
         provinceListener.activity.areaSpinner = (Spinner)provinceListener.activity.findViewById(R.id.county_origin);
         provinceListener.activity.areaSpinner.setPrompt("\u8BF7\u9009\u62E9\u53BF\u533A");
         // Fill the county spinner from the selected province's per-city county lists
@@ -188,7 +188,7 @@ final class OriginCityListener
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterview)
+    public final void onNothingSelected(AdapterView<?> parent)
     {
     }
 }

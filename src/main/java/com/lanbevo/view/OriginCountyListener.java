@@ -12,20 +12,20 @@ final class OriginCountyListener
 
     final OriginCityListener cityListener;
 
-    OriginCountyListener(OriginCityListener origincitylistener)
+    OriginCountyListener(OriginCityListener cityListener)
     {
-        cityListener = origincitylistener;
+        this.cityListener = cityListener;
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // Reads the spinner's current item rather than using the position argument.
         cityListener.provinceListener.activity.areaName = cityListener.provinceListener.activity.areaSpinner.getSelectedItem().toString();
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterview)
+    public final void onNothingSelected(AdapterView<?> parent)
     {
     }
 }

@@ -24,12 +24,12 @@ final class OriginProvinceListener
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         activity.provinceId = Integer.valueOf(activity.provinceSpinner.getSelectedItemPosition());
         activity.provinceName = activity.provinceSpinner.getSelectedItem().toString();
         activity.citySpinner = (Spinner)activity.findViewById(R.id.city_origin);
-        Log.v("test", (new StringBuilder("province: ")).append(activity.provinceSpinner.getSelectedItem().toString()).append(activity.provinceId.toString()).toString());
+        Log.v("test", "province: " + activity.provinceSpinner.getSelectedItem().toString() + activity.provinceId.toString());
         activity.areaSpinner = (Spinner)activity.findViewById(R.id.county_origin);
         activity.citySpinner = (Spinner)activity.findViewById(R.id.city_origin);
         activity.citySpinner.setPrompt("\u8BF7\u9009\u62E9\u57CE\u5E02");
@@ -48,7 +48,7 @@ final class OriginProvinceListener
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterview)
+    public final void onNothingSelected(AdapterView<?> parent)
     {
     }
 }

@@ -16,18 +16,18 @@ final class PersonalProvinceListener
 
     final PersonalActivity activity;
 
-    PersonalProvinceListener(PersonalActivity personalactivity)
+    PersonalProvinceListener(PersonalActivity activity)
     {
-        activity = personalactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         activity.provinceIndex = Integer.valueOf(activity.provinceSpinner.getSelectedItemPosition());
         activity.selectedProvince = activity.provinceSpinner.getSelectedItem().toString();
         activity.citySpinner = (Spinner)activity.findViewById(R.id.personal_city_spinner);
-        Log.v("test", (new StringBuilder("province: ")).append(activity.provinceSpinner.getSelectedItem().toString()).append(activity.provinceIndex.toString()).toString());
+        Log.v("test", "province: " + activity.provinceSpinner.getSelectedItem().toString() + activity.provinceIndex.toString());
         activity.countySpinner = (Spinner)activity.findViewById(R.id.personal_county_spinner);
         activity.citySpinner = (Spinner)activity.findViewById(R.id.personal_city_spinner);
         activity.citySpinner.setPrompt("\u8BF7\u9009\u62E9\u57CE\u5E02");
@@ -39,7 +39,7 @@ final class PersonalProvinceListener
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterview)
+    public final void onNothingSelected(AdapterView<?> parent)
     {
     }
 }

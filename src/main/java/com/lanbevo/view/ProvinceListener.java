@@ -20,11 +20,11 @@ final class ProvinceListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // provinceToPosition indexes provinceItems directly below, so it must be a valid row of that array.
         this.activity.provinceToPosition = this.activity.provinceToSpinner.getSelectedItemPosition();
         this.activity.provinceToName = this.activity.provinceToSpinner.getSelectedItem().toString();
-        Log.v("test", new StringBuilder().append("province: ").append(this.activity.provinceToSpinner.getSelectedItem().toString()).append(this.activity.provinceToPosition.toString()).toString());
+        Log.v("test", "province: " + this.activity.provinceToSpinner.getSelectedItem().toString() + this.activity.provinceToPosition.toString());
         this.activity.cityToSpinner = (Spinner) this.activity.findViewById(R.id.city_to);
         // The prompt is set before the new adapter, matching the origin side.
         this.activity.cityToSpinner.setPrompt("\u8BF7\u9009\u62E9\u57CE\u5E02");
@@ -38,6 +38,6 @@ final class ProvinceListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterview) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

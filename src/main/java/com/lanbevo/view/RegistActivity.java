@@ -62,11 +62,11 @@ public class RegistActivity extends BaseActivity {
 					.matches("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
 					&& !account.matches("^((13[0-9])|(14[0-9])|(15[0-9])|(17[0-9])|(18[0-9]))\\d{8}$")) {
 				// 如果账号不符合邮箱或者手机号码
-				Toast.makeText(RegistActivity.this, "请输入正确的账号格式!", 1).show();
+				Toast.makeText(RegistActivity.this, "请输入正确的账号格式!", Toast.LENGTH_LONG).show();
 				emailEdit.setText("");// 如果账号不符合邮箱或手机号码则清空输入框
 			} else if (!password.equals(confirmPassword)) {
 				// 密码和确认密码不一致，提示重新输入
-				Toast.makeText(RegistActivity.this, "两次密码不一致，请重新输入", 1)
+				Toast.makeText(RegistActivity.this, "两次密码不一致，请重新输入", Toast.LENGTH_LONG)
 						.show();
 				// Two empty passwords count as equal and pass on to the empty-password check; a
 				// mismatch clears both fields so the pair is retyped.
@@ -74,12 +74,12 @@ public class RegistActivity extends BaseActivity {
 				confirmPasswordEdit.setText("");
 			} else if (account.isEmpty()) {
 				// 邮箱不能为空
-				Toast.makeText(RegistActivity.this, "邮箱不能为空", 1).show();
+				Toast.makeText(RegistActivity.this, "邮箱不能为空", Toast.LENGTH_LONG).show();
 			} else if (password.isEmpty()) {
 				// 密码不能为空
-				Toast.makeText(RegistActivity.this, "密码不能为空", 1).show();
+				Toast.makeText(RegistActivity.this, "密码不能为空", Toast.LENGTH_LONG).show();
 			} else if (!agreeCheckBox.isChecked()){
-				Toast.makeText(RegistActivity.this, "请先阅读软件许可及服务协议", 1).show();
+				Toast.makeText(RegistActivity.this, "请先阅读软件许可及服务协议", Toast.LENGTH_LONG).show();
 			} else {
 				// Reached only when the format, match, non-empty and agreement checks all pass;
 				// the values sent are the trimmed ones.

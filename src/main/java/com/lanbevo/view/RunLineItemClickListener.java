@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import com.frame.lib.utils.CommonUtils;
 
-import java.io.Serializable;
-
 final class RunLineItemClickListener implements AdapterView.OnItemClickListener {
     final PublishRunLineManageActivity activity;
 
@@ -22,7 +20,7 @@ final class RunLineItemClickListener implements AdapterView.OnItemClickListener 
         if (activity.runLines != null && activity.runLines.size() != 0) {
             // The tapped line goes to the editor under the extra key "run", so each element must
             // be Serializable.
-            CommonUtils.startActivityWithSerializable(activity, RunLineEditActivity.class, "run", (Serializable) activity.runLines.get(position));
+            CommonUtils.startActivityWithSerializable(activity, RunLineEditActivity.class, "run", activity.runLines.get(position));
         }
 
     }

@@ -6,7 +6,6 @@ import com.frame.lib.storage.Logger;
 import com.lanbevo.adapter.RunLineAdapter;
 import com.lanbevo.base.ResultHandler;
 
-import java.util.List;
 
 final class RunLineListResponseHandler extends ResultHandler {
     final PublishRunLineManageActivity activity;
@@ -22,7 +21,7 @@ final class RunLineListResponseHandler extends ResultHandler {
         // that replaces runLines.
         super.handleSuccess(context, result);
         Logger.info("getRunLineList--onsuccess=" + (String) result);
-        activity.runLines = (List) new com.google.gson.Gson().fromJson(
+        activity.runLines = new com.google.gson.Gson().fromJson(
                 (String) result,
                 new RunLineListTypeToken(this).getType());
 

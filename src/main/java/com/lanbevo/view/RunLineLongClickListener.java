@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.frame.lib.utils.DialogUtil;
-import com.lanbevo.bean.RunLineBean;
 
 /**
  * 列表长按事件监听器
@@ -29,7 +28,7 @@ final class RunLineLongClickListener implements AdapterView.OnItemLongClickListe
                 "是否删除该运营线路",
                 new RunLineDeleteConfirmCallback(this, position),
                 true,
-                ((RunLineBean) activity.runLines.get(position)).getId());
+                activity.runLines.get(position).getId());
         return true;
     }
 }

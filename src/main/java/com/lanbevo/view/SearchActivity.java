@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity {
 				finish();
 				intent = new Intent(SearchActivity.this,
 						FirstBtn4Activity.class)
-						.addFlags(16384);
+						.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 				window = FirstGroupTab.instance.getLocalActivityManager()
 						.startActivity("FirstBtn4Activity", intent);
 				view = window.getDecorView();
@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity {
 				FirstGroupTab.instance.setContentView(view);
 			} else {
 				// Position 0 lands here too, so 物流企业查询 opens nothing.
-				Toast.makeText(this, "请选择查询内容", 0).show();
+				Toast.makeText(this, "请选择查询内容", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}

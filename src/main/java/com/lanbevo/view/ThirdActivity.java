@@ -207,7 +207,7 @@ public class ThirdActivity extends BaseActivity {
                 // Opens the site in whichever app handles VIEW for that URL; startActivity throws
                 // ActivityNotFoundException if none does.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse("http://www.logistics.example");
                 intent.setData(content_url);
                 this.startActivity(intent);

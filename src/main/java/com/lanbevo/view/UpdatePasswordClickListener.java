@@ -40,8 +40,7 @@ final class UpdatePasswordClickListener implements View.OnClickListener {
 				// The confirmation field is not sent. Only the id, the old password and the new
 				// password go out.
 				RequestParams params = new RequestParams();
-				params.addBodyParameter("id", new StringBuilder(String.valueOf(
-						UserSession.userId)).toString());
+				params.addBodyParameter("id", String.valueOf(UserSession.userId));
 				params.addBodyParameter("old_password", activity.oldPasswordInput.getText()
 						.toString());
 				params.addBodyParameter("password", activity.newPasswordInput.getText()

@@ -141,7 +141,7 @@ public class UploadCarPicture extends BaseActivity implements View.OnClickListen
 				Bundle bundle = data.getExtras();
 				// 获取裁剪返回的数据，并转换为Bitmap图片格式
 				if (bundle != null) {
-					bitmap = (Bitmap) bundle.getParcelable("data");
+					bitmap = bundle.getParcelable("data");
 					BitmapDrawable drawable = new BitmapDrawable(bitmap);
 					// A pickedType outside 1 to 4 shows nothing, but bitmap is still kept and will
 					// be uploaded.

@@ -127,7 +127,7 @@ public class UploadGoodsPicture extends BaseActivity implements View.OnClickList
 				Bundle bundle = data.getExtras();
 				// 获取裁剪返回的数据，并转换为Bitmap图片格式
 				if (bundle != null) {
-					bitmap = (Bitmap) bundle.getParcelable("data");
+					bitmap = bundle.getParcelable("data");
 					BitmapDrawable drawable = new BitmapDrawable(bitmap);
 					switch (pickedType) {
 					case 1:

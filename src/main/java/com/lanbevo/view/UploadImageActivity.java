@@ -73,7 +73,7 @@ public class UploadImageActivity extends BaseActivity {
 		super.loadImages(type);
 		RequestParams params = new RequestParams();
 		// The user id is sent as its decimal string.
-		params.addQueryStringParameter("id", new StringBuilder(String.valueOf(UserSession.userId)).toString());
+		params.addQueryStringParameter("id", String.valueOf(UserSession.userId));
 		WlRequest.sendRequestWithLog(this, "items",
 				HttpRequest.HttpMethod.GET, params, "getCompanyImgs.aspx",
 				new UploadImageCallback(this));

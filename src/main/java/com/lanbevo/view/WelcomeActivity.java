@@ -34,7 +34,7 @@ public class WelcomeActivity extends com.lanbevo.view.BaseActivity
 		option.setScanSpan(1000);
 		// 不禁用缓存
 		option.disableCache(false);
-		option.setPriority(2);
+		option.setPriority(LocationClientOption.NetWorkFirst);
 		option.setProdName("lanbevo");
 		locationClient.setLocOption(option);
 		// The location client starts before WelcomeDelayThread, so both run at the same time.

@@ -1,5 +1,7 @@
 package com.lanbevo.widget;
 
+import android.util.Log;
+
 import java.io.PrintWriter;
 import java.util.Hashtable;
 
@@ -8,7 +10,7 @@ public final class Logger {
 	/**
 	 * Public and mutable, so any caller can change it globally.
 	 */
-	public static int logLevel = 2;
+	public static int logLevel = Log.VERBOSE;
 
 	private static boolean debugEnabled = true;
 	private static boolean traceEnabled = false;

@@ -3,6 +3,7 @@ package com.lanbevo.widget;
 import android.widget.Toast;
 
 import com.baidu.mapapi.MKGeneralListener;
+import com.baidu.mapapi.map.MKEvent;
 
 /**
  * @description: 地图 错误提示监听
@@ -21,7 +22,7 @@ public final class MapErrorListener implements MKGeneralListener {
     @Override
   public final void onGetPermissionState(final int state) {
       // 300: 授权失败
-      if (state == 300) {
+      if (state == MKEvent.ERROR_PERMISSION_DENIED) {
           // The application context is used, so the toast does not depend on a live activity.
           Toast.makeText(MyApplication.getInstance().getApplicationContext(), "API KEY错误, 请检查！",
                   Toast.LENGTH_SHORT).show();
@@ -31,7 +32,7 @@ public final class MapErrorListener implements MKGeneralListener {
     @Override
   public final void onGetNetworkState(final int state) {
       // 2: 网络连接错误
-      if (state == 2)
+      if (state == MKEvent.ERROR_NETWORK_CONNECT)
       {
           Toast.makeText(MyApplication.getInstance().getApplicationContext(), "您的网络出错啦！",
                   Toast.LENGTH_SHORT).show();
