@@ -58,7 +58,6 @@ public final class LogisticsTrackAdapter extends BaseAdapter
       TextView light = (TextView) convertView.findViewById(R.id.track_light_price);
       TextView prescription = (TextView) convertView.findViewById(R.id.track_prescription);
       TextView service = (TextView) convertView.findViewById(R.id.track_service);
-      convertView.findViewById(R.id.track_deliver_goods);
       // The from/to text comes already combined from the track.
       fromTo.setText(track.getFromTo());
       transportStyle.setText(track.getTransportStyle());

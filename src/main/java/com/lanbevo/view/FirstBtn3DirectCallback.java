@@ -57,8 +57,6 @@ final class FirstBtn3DirectCallback extends TextHttpResponseHandler
 				{
 					jsonObject = jsonArray.getJSONObject(i);
 					int id = jsonObject.optInt("id");
-					String begin_place = jsonObject.optString("begin_place");
-					String end_place = jsonObject.optString("end_place");
 					String name = jsonObject.optString("name");
 					String transport_type = jsonObject.optString("transport_type");
 					String heavy_price = jsonObject.optString("heavy_price");

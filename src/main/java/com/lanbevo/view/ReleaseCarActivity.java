@@ -62,15 +62,15 @@ public class ReleaseCarActivity extends BaseActivity implements RegionTables {
 	Spinner endCity;
 	Spinner endArea;
 
-	/** Origin: province and city positions (endProvinceId, endCityId) and names. */
-	Integer endProvinceId;
-	Integer endCityId;
+	/** Origin: province and city positions (beginProvinceId, beginCityId) and names. */
+	Integer beginProvinceId;
+	Integer beginCityId;
 	String beginProvinceName;
 	String beginCityName;
 	String beginAreaName;
-	/** Destination: province and city positions (beginProvinceId, beginCityId) and names. */
-	Integer beginProvinceId;
-	Integer beginCityId;
+	/** Destination: province and city positions (endProvinceId, endCityId) and names. */
+	Integer endProvinceId;
+	Integer endCityId;
 	String endProvinceName;
 	String endCityName;
 	String endAreaName;

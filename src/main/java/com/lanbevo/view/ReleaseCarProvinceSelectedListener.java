@@ -23,15 +23,15 @@ final class ReleaseCarProvinceSelectedListener implements AdapterView.OnItemSele
                                      int position, long id) {
         // 获取选择器内容
 
-        activity.endProvinceId = activity.beginProvince.getSelectedItemPosition();
-        // endProvinceId holds the begin province's position and indexes provinceItems to choose
+        activity.beginProvinceId = activity.beginProvince.getSelectedItemPosition();
+        // beginProvinceId holds the begin province's position and indexes provinceItems to choose
         // the city list.
         activity.beginProvinceName = activity.beginProvince.getSelectedItem().toString();
         activity.beginCity = (Spinner) activity
                 .findViewById(R.id.car_city_from);
         Log.v("test", "province: "
                 + activity.beginProvince.getSelectedItem().toString()
-                + activity.endProvinceId.toString());
+                + activity.beginProvinceId.toString());
 
         activity.beginArea = (Spinner) activity
                 .findViewById(R.id.car_county_from);
@@ -41,7 +41,7 @@ final class ReleaseCarProvinceSelectedListener implements AdapterView.OnItemSele
 
         // 启动相应的Adapter
         activity.initSpinner(activity.beginCity,
-                activity.provinceItems[activity.endProvinceId]);
+                activity.provinceItems[activity.beginProvinceId]);
 
         // The city spinner is filled before setSelection, so the found position refers to the new
         // city items. When carInfo is present, its begin_city is preselected. A new
@@ -50,7 +50,7 @@ final class ReleaseCarProvinceSelectedListener implements AdapterView.OnItemSele
             activity.beginCity.setSelection(SpinnerUtils.findPosition(
                     activity.context, activity.carInfo.getBegin_city(),
                     activity.provinceItems,
-                    activity.endProvinceId));
+                    activity.beginProvinceId));
         }
         // 监听
         activity.beginCity.setOnItemSelectedListener(new FromCityListener(this));
