@@ -36,7 +36,7 @@ public class UmengExample {
 		final Context context = RuntimeEnvironment.getApplication();
 		final SocialRequester requester = new SocialRequester(new SocialUser("news-1"));
 		System.out.println("bar: " + requester.refreshUser(context) + ", device uid " + UidHolder.uid);
-		System.out.println("sign in (token upload) sina/s1: " + requester.followUser(context, new TokenInfo("sina", "s1", "token-s1", null)));
+		System.out.println("sign in (token upload) sina/s1: " + requester.uploadToken(context, new TokenInfo("sina", "s1", "token-s1", null)));
 
 		PlatformTarget[] targets = { new PlatformTarget("sina", "s1"), new PlatformTarget("qzone", "q1") };
 		ShareResult shared = requester.shareMessage(context, targets, new UMShareMsg("上海到北京 整车 10吨", null));
@@ -46,8 +46,8 @@ public class UmengExample {
 		for (UMComment comment : requester.fetchComments(context, 0).comments) {
 			System.out.println("  comment: " + comment.a);
 		}
-		System.out.println("follow s2, s3: " + requester.fetchFriends(context, targets[0], "s2", "s3").getCode());
-		for (Friend friend : requester.fetchPlatformInfo(context, SharePlatform.SINA, "s1").friends) {
+		System.out.println("follow s2, s3: " + requester.follow(context, targets[0], "s2", "s3").getCode());
+		for (Friend friend : requester.fetchFriends(context, SharePlatform.SINA, "s1").friends) {
 			System.out.println("  friend: " + friend.getName());
 		}
 

@@ -50,21 +50,21 @@ public class b {
 	 * Binds a platform to the comments.
 	 */
 	public int a(Context context, com.umeng.socialize.bean.g platform) {
-		return requester().deleteOauth(context, platform(platform));
+		return requester().bindPlatform(context, platform(platform));
 	}
 
 	/**
 	 * Uploads a token.
 	 */
 	public int a(Context context, com.umeng.socialize.bean.q token) {
-		return requester().followUser(context, new TokenInfo(token.a, token.b, token.a(), token.b()));
+		return requester().uploadToken(context, new TokenInfo(token.a, token.b, token.a(), token.b()));
 	}
 
 	/**
 	 * Follows uids from an account.
 	 */
 	public com.umeng.socialize.bean.f a(Context context, com.umeng.socialize.bean.h account, String... uids) {
-		return new com.umeng.socialize.bean.f(requester().fetchFriends(context, target(account), uids).getCode());
+		return new com.umeng.socialize.bean.f(requester().follow(context, target(account), uids).getCode());
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class b {
 	 * Fetches the friends of an account.
 	 */
 	public com.umeng.socialize.e.l a(Context context, com.umeng.socialize.bean.g platform, String uid) {
-		FriendListResponse response = requester().fetchPlatformInfo(context, platform(platform), uid);
+		FriendListResponse response = requester().fetchFriends(context, platform(platform), uid);
 		com.umeng.socialize.e.l reply = new com.umeng.socialize.e.l();
 		reply.c = response.code;
 		reply.d = new ArrayList<com.umeng.socialize.bean.o>(response.friends);
@@ -100,7 +100,7 @@ public class b {
 	 * Unbinds the platforms from the comments.
 	 */
 	public int b(Context context) {
-		return requester().fetchAppInfo(context);
+		return requester().unbindPlatforms(context);
 	}
 
 	public com.umeng.socialize.bean.m b() {

@@ -17,7 +17,7 @@ import com.umeng.socialize.controller.b.UserInfoListener;
 /**
  * Drives a user's platform sign-in and what follows it. The platforms' own sign-in (their SDK, app or OAuth page)
  * is not here, so startAuthorization reports a failure; signing in to the Umeng service is the token upload
- * (SocialRequester.followUser). After a sign-in the user is refreshed through its ShareController.
+ * (SocialRequester.uploadToken). After a sign-in the user is refreshed through its ShareController.
  */
 public class AuthController {
 

@@ -140,7 +140,7 @@ public class SocialRequester {
         return response != null ? response.code : -103;
     }
 
-    public int deleteOauth(Context context, SharePlatform platform) {
+    public int bindPlatform(Context context, SharePlatform platform) {
         RequestExecutor re = new RequestExecutor();
         RequestResult response = re.execute(new CommentBindingRequest(context, this.user, platform));
         // No response yields -102 here, not -103.
@@ -151,7 +151,7 @@ public class SocialRequester {
      * Throws instead of returning a code: -103 with no response, or the server code and message
      * when it is not 200. Every friend is tagged with the requested uid.
      */
-    public FriendListResponse fetchPlatformInfo(Context context, SharePlatform platform, String uid) {
+    public FriendListResponse fetchFriends(Context context, SharePlatform platform, String uid) {
         RequestExecutor executor = new RequestExecutor();
         FriendListResponse response = (FriendListResponse) executor.execute(new ShareFriendsRequest(context, this.user, platform, uid));
         if (response == null) {
@@ -170,16 +170,16 @@ public class SocialRequester {
         return response;
     }
 
-    public ShareResult fetchFriends(Context context, PlatformTarget friend, String... fns) {
+    public ShareResult follow(Context context, PlatformTarget account, String... uids) {
         ShareResult result = null;
 
-        // A missing friend, uid, platform or name list gives -105 without a request. No response
+        // A missing account, uid, platform or uid list gives -105 without a request. No response
         // gives -103.
-        if ((friend == null) || (TextUtils.isEmpty(friend.uid)) || (friend.platform == null) || (fns == null) || (fns.length == 0)) {
+        if ((account == null) || (TextUtils.isEmpty(account.uid)) || (account.platform == null) || (uids == null) || (uids.length == 0)) {
             result = new ShareResult(-105);
         } else {
             RequestExecutor executor = new RequestExecutor();
-            ShareFollowRequest req = new ShareFollowRequest(context, this.user, friend, fns);
+            ShareFollowRequest req = new ShareFollowRequest(context, this.user, account, uids);
             FollowResultResponse resp = (FollowResultResponse) executor.execute(req);
             if (resp == null) {
                 result = new ShareResult(-103);
@@ -232,7 +232,7 @@ public class SocialRequester {
     public CommentListResponse fetchComments(Context context, long clt) {
         RequestExecutor executor = new RequestExecutor();
         CommentListResponse response = (CommentListResponse) executor.execute(new CommentGetRequest(context, this.user, clt));
-        // As in fetchPlatformInfo, a non-200 response is never returned; it is thrown instead.
+        // As in fetchFriends, a non-200 response is never returned; it is thrown instead.
         if (response == null) {
             throw new SocializeException(-103, "Response is null...");
         }
@@ -244,17 +244,17 @@ public class SocialRequester {
         return response;
     }
 
-    public int followUser(Context context, TokenInfo friend) {
+    public int uploadToken(Context context, TokenInfo token) {
         // Token, platform and uid are required, and QZONE and TENCENT also need an openId. A
         // TENCENT token without an openId returns -105 before any request.
-        boolean parameterIsOk = (friend != null) && (!TextUtils.isEmpty(friend.getToken())) && (!TextUtils.isEmpty(friend.platform)) && (!TextUtils.isEmpty(friend.uid)) && ((!friend.platform.equals(SharePlatform.QZONE.toString())) && (!friend.platform.equals(SharePlatform.TENCENT.toString())) ? true : !TextUtils.isEmpty(friend.getOpenId()));
+        boolean parameterIsOk = (token != null) && (!TextUtils.isEmpty(token.getToken())) && (!TextUtils.isEmpty(token.platform)) && (!TextUtils.isEmpty(token.uid)) && ((!token.platform.equals(SharePlatform.QZONE.toString())) && (!token.platform.equals(SharePlatform.TENCENT.toString())) ? true : !TextUtils.isEmpty(token.getOpenId()));
 
         if (!parameterIsOk) {
             return -105;
         }
 
         RequestExecutor executor = new RequestExecutor();
-        RequestResult response = executor.execute(new ShareTokenRequest(context, this.user, friend));
+        RequestResult response = executor.execute(new ShareTokenRequest(context, this.user, token));
         // No response gives -102.
         return response != null ? response.code : -102;
     }
@@ -263,7 +263,7 @@ public class SocialRequester {
         return this.user;
     }
 
-    public int fetchAppInfo(Context context) {
+    public int unbindPlatforms(Context context) {
         RequestExecutor executor = new RequestExecutor();
         RequestResult resp = executor.execute(new CommentUnbindingRequest(context, this.user));
         return resp != null ? resp.code : -103;

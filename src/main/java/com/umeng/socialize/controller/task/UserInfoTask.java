@@ -33,7 +33,7 @@ final class UserInfoTask extends BackgroundTask {
         FriendListResponse resp = null;
 
         try {
-            resp = this.shareManager.fetchPlatformInfo(this.context, this.platform, this.uid);
+            resp = this.shareManager.fetchFriends(this.context, this.platform, this.uid);
         } catch (NullPointerException ex) {
             Log.e(AuthController.LOG_TAG, ex.toString());
         } catch (SocializeException ex) {

@@ -44,13 +44,13 @@ public class SocialRequesterTest {
 	@Test
 	public void tokenUploadNeedsTokenPlatformUidAndForQzoneAndTencentAnOpenId() {
 		SocialRequester requester = new SocialRequester(new SocialUser("token-entity"));
-		assertEquals(-105, requester.followUser(context, null));
-		assertEquals(-105, requester.followUser(context, new TokenInfo("sina", "t1", "", null)));
-		assertEquals(-105, requester.followUser(context, new TokenInfo("sina", null, "tok", null)));
-		assertEquals(-105, requester.followUser(context, new TokenInfo("qzone", "t1", "tok", null)));
-		assertEquals(-105, requester.followUser(context, new TokenInfo("tencent", "t1", "tok", "")));
-		assertEquals(200, requester.followUser(context, new TokenInfo("tencent", "t1", "tok", "open")));
-		assertEquals(200, requester.followUser(context, new TokenInfo("sina", "t1", "tok", null)));
+		assertEquals(-105, requester.uploadToken(context, null));
+		assertEquals(-105, requester.uploadToken(context, new TokenInfo("sina", "t1", "", null)));
+		assertEquals(-105, requester.uploadToken(context, new TokenInfo("sina", null, "tok", null)));
+		assertEquals(-105, requester.uploadToken(context, new TokenInfo("qzone", "t1", "tok", null)));
+		assertEquals(-105, requester.uploadToken(context, new TokenInfo("tencent", "t1", "tok", "")));
+		assertEquals(200, requester.uploadToken(context, new TokenInfo("tencent", "t1", "tok", "open")));
+		assertEquals(200, requester.uploadToken(context, new TokenInfo("sina", "t1", "tok", null)));
 	}
 
 	@Test
@@ -79,13 +79,13 @@ public class SocialRequesterTest {
 	public void followChecksItsArgumentsAndTheFriendListShowsTheFollowed() {
 		SocialRequester requester = new SocialRequester(new SocialUser("friends-entity"));
 		PlatformTarget account = new PlatformTarget("douban", "d1");
-		assertEquals(-105, requester.fetchFriends(context, null, "d2").getCode());
-		assertEquals(-105, requester.fetchFriends(context, new PlatformTarget(null, "d1"), "d2").getCode());
-		assertEquals(-105, requester.fetchFriends(context, account).getCode());
-		assertEquals(0, requester.fetchPlatformInfo(context, SharePlatform.DOUBAN, "d1").friends.size());
+		assertEquals(-105, requester.follow(context, null, "d2").getCode());
+		assertEquals(-105, requester.follow(context, new PlatformTarget(null, "d1"), "d2").getCode());
+		assertEquals(-105, requester.follow(context, account).getCode());
+		assertEquals(0, requester.fetchFriends(context, SharePlatform.DOUBAN, "d1").friends.size());
 
-		assertEquals(200, requester.fetchFriends(context, account, "d2", "d3").getCode());
-		List<Friend> friends = requester.fetchPlatformInfo(context, SharePlatform.DOUBAN, "d1").friends;
+		assertEquals(200, requester.follow(context, account, "d2", "d3").getCode());
+		List<Friend> friends = requester.fetchFriends(context, SharePlatform.DOUBAN, "d1").friends;
 		assertEquals(2, friends.size());
 		assertEquals("d2", friends.get(0).getId());
 		assertEquals("d3", friends.get(1).getId());
