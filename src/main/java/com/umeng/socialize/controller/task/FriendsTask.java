@@ -8,7 +8,7 @@ import com.umeng.socialize.controller.b.UserListener;
 import com.umeng.socialize.exception.SocializeException;
 import com.umeng.socialize.e.FriendListResponse;
 
-final class UserInfoTask extends BackgroundTask {
+final class FriendsTask extends BackgroundTask {
     final AuthController controller;
     private final UserListener listener;
     private final ShareController shareManager;
@@ -16,7 +16,7 @@ final class UserInfoTask extends BackgroundTask {
     private final SharePlatform platform;
     private final String uid;
 
-    UserInfoTask(AuthController controller, UserListener listener, ShareController shareManager, Context context, SharePlatform platform, String uid) {
+    FriendsTask(AuthController controller, UserListener listener, ShareController shareManager, Context context, SharePlatform platform, String uid) {
         this.controller = controller;
         this.listener = listener;
         this.shareManager = shareManager;
@@ -29,7 +29,7 @@ final class UserInfoTask extends BackgroundTask {
      * Returns null on a null pointer or SocializeException, so the error code carried by the
      * exception is lost. Other exceptions are not caught.
      */
-    private FriendListResponse fetchUserInfo() {
+    private FriendListResponse fetchFriends() {
         FriendListResponse resp = null;
 
         try {
@@ -45,7 +45,7 @@ final class UserInfoTask extends BackgroundTask {
 
     @Override
     protected final Object doInBackground() {
-        return fetchUserInfo();
+        return fetchFriends();
     }
 
     @Override
