@@ -14,25 +14,22 @@ public class a_2 {
 	/**
 	 * Keeps an account's token pair.
 	 */
-	public static void a(Context context, com.umeng.socialize.bean.g platform, String key, String secret) {
-		PlatformAvailability.saveTokens(context, platform(platform), key, secret);
+	public static void a(Context context, SharePlatform platform, String key, String secret) {
+		PlatformAvailability.saveTokens(context, platform, key, secret);
 	}
 
 	/**
 	 * Keeps an account's uid.
 	 */
-	public static void a(Context context, com.umeng.socialize.bean.g platform, String uid) {
-		PlatformAvailability.saveUid(context, platform(platform), uid);
+	public static void a(Context context, SharePlatform platform, String uid) {
+		PlatformAvailability.saveUid(context, platform, uid);
 	}
 
 	/**
 	 * Forgets the account of a platform.
 	 */
-	public static void c(Context context, com.umeng.socialize.bean.g platform) {
-		PlatformAvailability.clearAuth(context, platform(platform));
+	public static void c(Context context, SharePlatform platform) {
+		PlatformAvailability.clearAuth(context, platform);
 	}
 
-	private static SharePlatform platform(com.umeng.socialize.bean.g platform) {
-		return SharePlatform.fromString(String.valueOf(platform));
-	}
 }

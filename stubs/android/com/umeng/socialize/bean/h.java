@@ -6,6 +6,6 @@ package com.umeng.socialize.bean;
  */
 public class h {
 
-	public g a;
+	public SharePlatform a;
 	public String b;
 }

@@ -24,14 +24,14 @@ public class m {
 	/**
 	 * Stores an int value for a platform in the "umeng_socialize" preferences.
 	 */
-	public static void a(Context context, g platform, int value) {
+	public static void a(Context context, SharePlatform platform, int value) {
 		context.getSharedPreferences("umeng_socialize", 0).edit().putInt("value_" + platform, value).commit();
 	}
 
 	/**
 	 * Stores the sign-in state of a platform (see SocialUser.setAuthState).
 	 */
-	public static void b(Context context, g platform, int state) {
-		SocialUser.setAuthState(context, SharePlatform.fromString(String.valueOf(platform)), state);
+	public static void b(Context context, SharePlatform platform, int state) {
+		SocialUser.setAuthState(context, platform, state);
 	}
 }

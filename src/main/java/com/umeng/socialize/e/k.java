@@ -2,6 +2,7 @@ package com.umeng.socialize.e;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -12,11 +13,11 @@ import java.util.Map;
 public final class k extends b {
 
 	private com.umeng.socialize.bean.m f;
-	private com.umeng.socialize.bean.g k;
+	private SharePlatform k;
 	private String j;
 
 	public k(Context context, com.umeng.socialize.bean.m entity,
-			com.umeng.socialize.bean.g targetEntity, String userId) {
+			SharePlatform targetEntity, String userId) {
 
 		super(context, l.class, entity,
 				14, com.umeng.socialize.e.a.d.GET);

@@ -1,5 +1,7 @@
 package com.umeng.socialize.e;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 import java.util.Map;
 
 /**
@@ -9,5 +11,5 @@ public class p extends com.umeng.socialize.e.a.g {
 	/**
 	 * 结果集合
 	 */
-	public Map<com.umeng.socialize.bean.g, Integer> d;
+	public Map<SharePlatform, Integer> d;
 }

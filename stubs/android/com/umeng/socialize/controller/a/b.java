@@ -49,8 +49,8 @@ public class b {
 	/**
 	 * Binds a platform to the comments.
 	 */
-	public int a(Context context, com.umeng.socialize.bean.g platform) {
-		return requester().bindPlatform(context, platform(platform));
+	public int a(Context context, SharePlatform platform) {
+		return requester().bindPlatform(context, platform);
 	}
 
 	/**
@@ -88,8 +88,8 @@ public class b {
 	/**
 	 * Fetches the friends of an account.
 	 */
-	public com.umeng.socialize.e.l a(Context context, com.umeng.socialize.bean.g platform, String uid) {
-		FriendListResponse response = requester().fetchFriends(context, platform(platform), uid);
+	public com.umeng.socialize.e.l a(Context context, SharePlatform platform, String uid) {
+		FriendListResponse response = requester().fetchFriends(context, platform, uid);
 		com.umeng.socialize.e.l reply = new com.umeng.socialize.e.l();
 		reply.c = response.code;
 		reply.d = new ArrayList<com.umeng.socialize.bean.o>(response.friends);
@@ -133,9 +133,6 @@ public class b {
 		return new SocialRequester(new SocialUser(a.a));
 	}
 
-	private static SharePlatform platform(com.umeng.socialize.bean.g platform) {
-		return SharePlatform.fromString(String.valueOf(platform));
-	}
 
 	private static PlatformTarget target(com.umeng.socialize.bean.h account) {
 		return account == null ? null : new PlatformTarget(String.valueOf(account.a), account.b);

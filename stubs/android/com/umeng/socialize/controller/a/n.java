@@ -3,6 +3,8 @@ package com.umeng.socialize.controller.a;
 
 import android.os.Bundle;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * Hears the single sign-on that a t flow starts: on success it keeps the result bundle in the flow and uploads
  * the account's token ("uid", "access_key", "access_secret") with a k task, whose end o reports to the flow's
@@ -20,25 +22,25 @@ final class n implements com.umeng.socialize.controller.b.i {
 	 * t has reported the start already.
 	 */
 	@Override
-	public final void a(com.umeng.socialize.bean.g platform) {
+	public final void a(SharePlatform platform) {
 	}
 
 	@Override
-	public final void a(Bundle value, com.umeng.socialize.bean.g platform) {
+	public final void a(Bundle value, SharePlatform platform) {
 		flow.e = value;
 		com.umeng.socialize.bean.q token = new com.umeng.socialize.bean.q(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
 		new k(flow.g_2, new o(flow), flow.d, token).execute();
 	}
 
 	@Override
-	public final void a(com.umeng.socialize.c.a_2 e, com.umeng.socialize.bean.g platform) {
+	public final void a(com.umeng.socialize.c.a_2 e, SharePlatform platform) {
 		if (flow.b != null) {
 			flow.b.a(e, flow.a);
 		}
 	}
 
 	@Override
-	public final void b(com.umeng.socialize.bean.g platform) {
+	public final void b(SharePlatform platform) {
 		if (flow.b != null) {
 			flow.b.b(flow.a);
 		}

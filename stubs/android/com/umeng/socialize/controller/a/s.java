@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.task.AuthController;
 
 import java.util.Map;
@@ -42,21 +43,21 @@ public class s {
 	/**
 	 * Tells the user that a request failed.
 	 */
-	static void access$100(Context context, com.umeng.socialize.bean.g platform, int code) {
+	static void access$100(Context context, SharePlatform platform, int code) {
 		com.umeng.socialize.bean.StatusHandler.handle(context, code, null);
 	}
 
 	/**
 	 * After a sign-in gave a uid: binds the platform to the entity's comments, then tells listener.
 	 */
-	static void access$400(s owner, Context context, com.umeng.socialize.bean.g platform, com.umeng.socialize.controller.b.h listener) {
+	static void access$400(s owner, Context context, SharePlatform platform, com.umeng.socialize.controller.b.h listener) {
 		new x(owner, listener, owner.requester(), context, platform).execute();
 	}
 
 	/**
 	 * Signs in through the platform's OAuth page, which is not here: reports the error to listener.
 	 */
-	static void access$500(s owner, Activity activity, com.umeng.socialize.bean.g platform, com.umeng.socialize.controller.b.i listener) {
+	static void access$500(s owner, Activity activity, SharePlatform platform, com.umeng.socialize.controller.b.i listener) {
 		if (listener != null) {
 			listener.a(new com.umeng.socialize.c.a_2("no OAuth page here for " + platform), platform);
 		}

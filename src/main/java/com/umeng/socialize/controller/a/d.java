@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * Wraps one auth listener plus an array of extra listeners. It records the outcome for the
  * platform first, then passes each callback to c and then to every array entry in order. Array
@@ -25,7 +27,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle paramBundle, com.umeng.socialize.bean.g paramSharePlatform)
+  public final void a(Bundle paramBundle, SharePlatform paramSharePlatform)
   {
     // A non-null bundle counts as success and stores flag 1. A null bundle counts as failure and
     // stores 0. Both paths call a.b() first, and either way the bundle is still forwarded.
@@ -60,7 +62,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.bean.g paramSharePlatform)
+  public final void a(SharePlatform paramSharePlatform)
   {
     if (this.c != null)
       this.c.a(paramSharePlatform);
@@ -74,7 +76,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 paramException, com.umeng.socialize.bean.g paramSharePlatform)
+  public final void a(com.umeng.socialize.c.a_2 paramException, SharePlatform paramSharePlatform)
   {
     // Error and b(...) both store flag 0 and call a_2.c for the platform before forwarding. The
     // platform-only a(...) records nothing.
@@ -93,7 +95,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void b(com.umeng.socialize.bean.g paramSharePlatform)
+  public final void b(SharePlatform paramSharePlatform)
   {
     this.a.b();
     com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);

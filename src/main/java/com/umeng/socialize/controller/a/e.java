@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * listener that post android toast message
  *
@@ -23,7 +25,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  public final void a(Bundle result, SharePlatform platform)
   {
     // A missing or empty uid shows the failure toast, but the result still goes to the wrapped
     // listener unchanged.
@@ -41,7 +43,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.bean.g platform)
+  public final void a(SharePlatform platform)
   {
     if (this.b != null)
     {
@@ -50,7 +52,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
   {
     // Every error shows the same toast before it is forwarded. The two platform-only callbacks
     // forward without any toast.
@@ -63,7 +65,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void b(com.umeng.socialize.bean.g platform)
+  public final void b(SharePlatform platform)
   {
     if (this.b != null)
     {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
  * listener; only an error starts a second pass through s.
@@ -22,7 +24,7 @@ final class f implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  public final void a(Bundle result, SharePlatform platform)
   {
     if (this.b != null)
     {
@@ -31,7 +33,7 @@ final class f implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.bean.g platform)
+  public final void a(SharePlatform platform)
   {
     if (this.b != null)
     {
@@ -44,7 +46,7 @@ final class f implements com.umeng.socialize.controller.b.i
    * platform to {@link s} again, with a {@link g} that forwards the outcome.
    */
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
   {
     Log.e("com.umeng.socialize", "do auth by sso failed." + error.toString());
     Log.e(s.g_2, "", error);
@@ -56,7 +58,7 @@ final class f implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void b(com.umeng.socialize.bean.g platform)
+  public final void b(SharePlatform platform)
   {
     if (this.b != null)
     {

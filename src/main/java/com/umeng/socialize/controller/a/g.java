@@ -2,6 +2,8 @@ package com.umeng.socialize.controller.a;
 
 import android.os.Bundle;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * listener used in {@link f}
  *
@@ -19,7 +21,7 @@ final class g implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle result, com.umeng.socialize.bean.g platform)
+  public final void a(Bundle result, SharePlatform platform)
   {
     if (this.b != null)
     {
@@ -32,13 +34,13 @@ final class g implements com.umeng.socialize.controller.b.i
    * too would reach the wrapped listener twice.
    */
   @Override
-  public final void a(com.umeng.socialize.bean.g platform)
+  public final void a(SharePlatform platform)
   {
     // nothing happens, 'cause already report in outer listener
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
   {
     if (this.b != null)
     {
@@ -47,7 +49,7 @@ final class g implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void b(com.umeng.socialize.bean.g platform)
+  public final void b(SharePlatform platform)
   {
     if (this.b != null)
     {

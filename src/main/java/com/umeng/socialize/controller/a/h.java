@@ -2,6 +2,8 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * task that runs the friends request of {@link r} in the background and
  * reports the result to its listener.
@@ -15,11 +17,11 @@ final class h extends a_2
   private final Context d;
   private final com.umeng.socialize.bean.h e;
   private final String[] f;
-  private final com.umeng.socialize.bean.g g;
+  private final SharePlatform g;
 
   h(s authController, com.umeng.socialize.controller.b.e auth_listener,
       r controller, Context context, com.umeng.socialize.bean.h target_type,
-      String[] types, com.umeng.socialize.bean.g platform)
+      String[] types, SharePlatform platform)
   {
     this.a = authController;
     this.b = auth_listener;

@@ -3,6 +3,8 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 final class j implements com.umeng.socialize.controller.b.h
 {
   final s a;
@@ -35,7 +37,7 @@ final class j implements com.umeng.socialize.controller.b.h
     if ((errorCode == 200) && (this.c != null))
     {
       String uid = this.c.a();
-      com.umeng.socialize.bean.g sharePlatform = com.umeng.socialize.bean.g.a(this.c.a);
+      SharePlatform sharePlatform = SharePlatform.fromString(this.c.a);
       com.umeng.socialize.bean.m.a(this.d, sharePlatform, 13);
       if ((sharePlatform != null) && (!TextUtils.isEmpty(uid)))
       {

@@ -2,6 +2,8 @@ package com.umeng.socialize.controller.a;
 
 import android.os.Bundle;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * Finishes a t flow. A 200 passes t's saved bundle e to t's listener as success; any other status
  * becomes an error carrying that code. Nothing happens if t has no listener.
@@ -28,14 +30,14 @@ final class o implements com.umeng.socialize.controller.b.h
       {
         com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
         Bundle localBundle = this.a.e;
-        com.umeng.socialize.bean.g localSharePlatform = this.a.a;
+        SharePlatform localSharePlatform = this.a.a;
         localAuthListener.a(localBundle, localSharePlatform);
       }
       else
       {
         com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
         com.umeng.socialize.c.a_2 localException = new com.umeng.socialize.c.a_2(errorCode, "upload platform appkey failed.");
-        com.umeng.socialize.bean.g localSharePlatform = this.a.a;
+        SharePlatform localSharePlatform = this.a.a;
         localAuthListener.a(localException, localSharePlatform);
       }
   }

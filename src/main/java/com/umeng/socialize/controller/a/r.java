@@ -2,6 +2,7 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.bean.UMShareMsg;
 
@@ -41,7 +42,7 @@ public class r extends b
   }
 
   @Override
-  public final int a(Context context, com.umeng.socialize.bean.g platform)
+  public final int a(Context context, SharePlatform platform)
   {
     int result = -104;
     boolean loginFlag = this.e(context);
@@ -120,7 +121,7 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.e.l a(Context context, com.umeng.socialize.bean.g sharePlatform, String usid)
+  public final com.umeng.socialize.e.l a(Context context, SharePlatform sharePlatform, String usid)
   {
     boolean loginflag = this.e(context);
     com.umeng.socialize.e.l response = null;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 import java.util.Map;
 
 /**
@@ -17,10 +19,10 @@ final class t implements com.umeng.socialize.controller.b.j
   com.umeng.socialize.controller.b.i f;
   com.umeng.socialize.controller.b.i b;
   com.umeng.socialize.controller.l c;
-  com.umeng.socialize.bean.g a;
+  SharePlatform a;
   final s g_2;
 
-  public t(s paramAuthController, Activity paramActivity, com.umeng.socialize.bean.g paramSharePlatform, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.l paramController)
+  public t(s paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.l paramController)
   {
     this.g_2 = paramAuthController;
     this.a = paramSharePlatform;
@@ -50,7 +52,7 @@ final class t implements com.umeng.socialize.controller.b.j
     if ((info != null) && (info.containsKey(platformString)))
     {
       platformValue = info.get(platformString).toString();
-      if (this.a == com.umeng.socialize.bean.g.SINA)
+      if (this.a == SharePlatform.SINA)
       {
         this.c.c(platformValue);
         com.umeng.socialize.controller.l localHandler = this.c;
@@ -58,7 +60,7 @@ final class t implements com.umeng.socialize.controller.b.j
         com.umeng.socialize.controller.b.i localAuthListener = this.f;
         localHandler.a(localAuthListener);
       }
-      else if (this.a == com.umeng.socialize.bean.g.TENCENT)
+      else if (this.a == SharePlatform.TENCENT)
       {
         this.c.d(platformValue);
         // TENCENT puts the value through d(...). When s.i_2 has been loaded, it also sets c(...)
@@ -71,7 +73,7 @@ final class t implements com.umeng.socialize.controller.b.j
         com.umeng.socialize.controller.b.i localAuthListener = this.f;
         localHandler.a(localAuthListener);
       }
-      else if (this.a == com.umeng.socialize.bean.g.QZONE)
+      else if (this.a == SharePlatform.QZONE)
       {
         String str = info.get(platformString).toString();
         Log.d(s.g_2, "has get " + this.a + " qzone app id: " + str);

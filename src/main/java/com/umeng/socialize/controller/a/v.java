@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * listener that passes on to {@link s} once authorization returned a uid.
  *
@@ -22,7 +24,7 @@ final class v implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle value, com.umeng.socialize.bean.g platform)
+  public final void a(Bundle value, SharePlatform platform)
   {
     String uid = value == null ? null : value.getString("uid");
 
@@ -36,17 +38,17 @@ final class v implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.bean.g platform)
+  public final void a(SharePlatform platform)
   {
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, com.umeng.socialize.bean.g platform)
+  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
   {
   }
 
   @Override
-  public final void b(com.umeng.socialize.bean.g platform)
+  public final void b(SharePlatform platform)
   {
   }
 }

@@ -2,17 +2,17 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
-import com.umeng.socialize.bean.g;
+import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.h;
 
 final class x extends a_2 {
-	private final g e;
+	private final SharePlatform e;
 	private final h b;
 	private final Context d;
 	private final r c_3;
 	final s a;
 
-	x(s controller, h listener, r request, Context context, g platform) {
+	x(s controller, h listener, r request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;

@@ -1,5 +1,7 @@
 package com.umeng.socialize.controller.b;
 
+import com.umeng.socialize.bean.SharePlatform;
+
 /**
  * Both hooks are empty, so a subclass overrides only the ones it needs.
  */
@@ -8,7 +10,7 @@ public abstract class d {
 	public void a(int status) {
 	}
 
-	public void a(com.umeng.socialize.bean.g sns, boolean success) {
+	public void a(SharePlatform sns, boolean success) {
 	};
 
 }
