@@ -1,6 +1,8 @@
 // Stand-in for the Umeng social SDK class com.umeng.socialize.controller.l (obfuscated name of a platform's single sign-on handler; SDK not served by any registry).
 package com.umeng.socialize.controller;
 
+import com.umeng.socialize.exception.SocializeException;
+
 /**
  * A platform's single sign-on through the platform's own SDK or app, set up with the app's key on that
  * platform. Neither is here, so starting it reports an error to the listener.
@@ -26,6 +28,6 @@ public class l {
 	 * Starts the sign-on: reports that the platform's SDK is not here.
 	 */
 	public void a(com.umeng.socialize.controller.b.i listener) {
-		listener.a(new com.umeng.socialize.c.a_2("no platform SDK here for app key " + appKey), null);
+		listener.a(new SocializeException("no platform SDK here for app key " + appKey), null);
 	}
 }

@@ -4,6 +4,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Hears the single sign-on that a t flow starts: on success it keeps the result bundle in the flow and uploads
@@ -33,7 +34,7 @@ final class n implements com.umeng.socialize.controller.b.i {
 	}
 
 	@Override
-	public final void a(com.umeng.socialize.c.a_2 e, SharePlatform platform) {
+	public final void a(SocializeException e, SharePlatform platform) {
 		if (flow.b != null) {
 			flow.b.a(e, flow.a);
 		}

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.task.AuthController;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
@@ -59,7 +60,7 @@ public class s {
 	 */
 	static void access$500(s owner, Activity activity, SharePlatform platform, com.umeng.socialize.controller.b.i listener) {
 		if (listener != null) {
-			listener.a(new com.umeng.socialize.c.a_2("no OAuth page here for " + platform), platform);
+			listener.a(new SocializeException("no OAuth page here for " + platform), platform);
 		}
 	}
 

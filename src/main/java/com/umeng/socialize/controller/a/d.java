@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Wraps one auth listener plus an array of extra listeners. It records the outcome for the
@@ -76,7 +77,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 paramException, SharePlatform paramSharePlatform)
+  public final void a(SocializeException paramException, SharePlatform paramSharePlatform)
   {
     // Error and b(...) both store flag 0 and call a_2.c for the platform before forwarding. The
     // platform-only a(...) records nothing.

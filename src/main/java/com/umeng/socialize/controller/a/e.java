@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener that post android toast message
@@ -52,7 +53,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
+  public final void a(SocializeException error, SharePlatform platform)
   {
     // Every error shows the same toast before it is forwarded. The two platform-only callbacks
     // forward without any toast.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
@@ -46,7 +47,7 @@ final class f implements com.umeng.socialize.controller.b.i
    * platform to {@link s} again, with a {@link g} that forwards the outcome.
    */
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
+  public final void a(SocializeException error, SharePlatform platform)
   {
     Log.e("com.umeng.socialize", "do auth by sso failed." + error.toString());
     Log.e(s.g_2, "", error);

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener used in {@link f}
@@ -40,7 +41,7 @@ final class g implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
+  public final void a(SocializeException error, SharePlatform platform)
   {
     if (this.b != null)
     {

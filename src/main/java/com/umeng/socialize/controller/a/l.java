@@ -3,6 +3,8 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 import android.util.Log;
 
+import com.umeng.socialize.exception.SocializeException;
+
 /**
  * task that fetches comments through {@link r} in the background and reports
  * them to its listener; -102 when nothing came back.
@@ -37,7 +39,7 @@ final class l extends a_2
     {
       response = this.c.a(this.d, this.e);
     }
-    catch (com.umeng.socialize.c.a_2 err)
+    catch (SocializeException err)
     {
       Log.e(s.g_2, err.toString());
     }

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Finishes a t flow. A 200 passes t's saved bundle e to t's listener as success; any other status
@@ -36,7 +37,7 @@ final class o implements com.umeng.socialize.controller.b.h
       else
       {
         com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
-        com.umeng.socialize.c.a_2 localException = new com.umeng.socialize.c.a_2(errorCode, "upload platform appkey failed.");
+        SocializeException localException = new SocializeException(errorCode, "upload platform appkey failed.");
         SharePlatform localSharePlatform = this.a.a;
         localAuthListener.a(localException, localSharePlatform);
       }

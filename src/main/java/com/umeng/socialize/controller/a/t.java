@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
@@ -86,7 +87,7 @@ final class t implements com.umeng.socialize.controller.b.j
     }
     else if (this.b != null)
     {
-      this.b.a(new com.umeng.socialize.c.a_2("no appkey on" + platformString), this.a);
+      this.b.a(new SocializeException("no appkey on" + platformString), this.a);
     }
   }
 }

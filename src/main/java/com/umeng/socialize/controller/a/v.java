@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener that passes on to {@link s} once authorization returned a uid.
@@ -43,7 +44,7 @@ final class v implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(com.umeng.socialize.c.a_2 error, SharePlatform platform)
+  public final void a(SocializeException error, SharePlatform platform)
   {
   }
 
