@@ -1,6 +1,7 @@
 // Stand-in for the Umeng social SDK class com.umeng.socialize.controller.l (obfuscated name of a platform's single sign-on handler; SDK not served by any registry).
 package com.umeng.socialize.controller;
 
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -27,7 +28,7 @@ public class l {
 	/**
 	 * Starts the sign-on: reports that the platform's SDK is not here.
 	 */
-	public void a(com.umeng.socialize.controller.b.i listener) {
-		listener.a(new SocializeException("no platform SDK here for app key " + appKey), null);
+	public void a(AuthListener listener) {
+		listener.onError(new SocializeException("no platform SDK here for app key " + appKey), null);
 	}
 }

@@ -4,6 +4,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -11,7 +12,7 @@ import com.umeng.socialize.exception.SocializeException;
  * the account's token ("uid", "access_key", "access_secret") with a k task, whose end o reports to the flow's
  * listener; error and cancel go straight to that listener. The flow's platform is the one reported.
  */
-final class n implements com.umeng.socialize.controller.b.i {
+final class n implements AuthListener {
 
 	private final t flow;
 
@@ -23,27 +24,27 @@ final class n implements com.umeng.socialize.controller.b.i {
 	 * t has reported the start already.
 	 */
 	@Override
-	public final void a(SharePlatform platform) {
+	public final void onStart(SharePlatform platform) {
 	}
 
 	@Override
-	public final void a(Bundle value, SharePlatform platform) {
+	public final void onComplete(Bundle value, SharePlatform platform) {
 		flow.e = value;
 		com.umeng.socialize.bean.q token = new com.umeng.socialize.bean.q(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
 		new k(flow.g_2, new o(flow), flow.d, token).execute();
 	}
 
 	@Override
-	public final void a(SocializeException e, SharePlatform platform) {
+	public final void onError(SocializeException e, SharePlatform platform) {
 		if (flow.b != null) {
-			flow.b.a(e, flow.a);
+			flow.b.onError(e, flow.a);
 		}
 	}
 
 	@Override
-	public final void b(SharePlatform platform) {
+	public final void onCancel(SharePlatform platform) {
 		if (flow.b != null) {
-			flow.b.b(flow.a);
+			flow.b.onCancel(flow.a);
 		}
 	}
 }

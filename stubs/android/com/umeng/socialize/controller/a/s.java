@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
@@ -58,9 +59,9 @@ public class s {
 	/**
 	 * Signs in through the platform's OAuth page, which is not here: reports the error to listener.
 	 */
-	static void access$500(s owner, Activity activity, SharePlatform platform, com.umeng.socialize.controller.b.i listener) {
+	static void access$500(s owner, Activity activity, SharePlatform platform, AuthListener listener) {
 		if (listener != null) {
-			listener.a(new SocializeException("no OAuth page here for " + platform), platform);
+			listener.onError(new SocializeException("no OAuth page here for " + platform), platform);
 		}
 	}
 

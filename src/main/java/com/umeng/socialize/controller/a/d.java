@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -12,14 +13,14 @@ import com.umeng.socialize.exception.SocializeException;
  * platform first, then passes each callback to c and then to every array entry in order. Array
  * entries are not null-checked.
  */
-final class d implements com.umeng.socialize.controller.b.i
+final class d implements AuthListener
 {
   final s a;
   private final Context b;
-  private final com.umeng.socialize.controller.b.i c;
-  private final com.umeng.socialize.controller.b.i[] d;
+  private final AuthListener c;
+  private final AuthListener[] d;
 
-  d(s paramAuthController, Context paramContext, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.b.i[] paramArrayOfAuthListener)
+  d(s paramAuthController, Context paramContext, AuthListener paramAuthListener, AuthListener[] paramArrayOfAuthListener)
   {
     this.a = paramAuthController;
     this.b = paramContext;
@@ -28,7 +29,7 @@ final class d implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle paramBundle, SharePlatform paramSharePlatform)
+  public final void onComplete(Bundle paramBundle, SharePlatform paramSharePlatform)
   {
     // A non-null bundle counts as success and stores flag 1. A null bundle counts as failure and
     // stores 0. Both paths call a.b() first, and either way the bundle is still forwarded.
@@ -52,63 +53,63 @@ final class d implements com.umeng.socialize.controller.b.i
       com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
     }
     if (this.c != null)
-      this.c.a(paramBundle, paramSharePlatform);
+      this.c.onComplete(paramBundle, paramSharePlatform);
     if (this.d != null)
     {
-      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      AuthListener[] arrayOfAuthListener = this.d;
       int i = arrayOfAuthListener.length;
       for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].a(paramBundle, paramSharePlatform);
+        arrayOfAuthListener[j].onComplete(paramBundle, paramSharePlatform);
     }
   }
 
   @Override
-  public final void a(SharePlatform paramSharePlatform)
+  public final void onStart(SharePlatform paramSharePlatform)
   {
     if (this.c != null)
-      this.c.a(paramSharePlatform);
+      this.c.onStart(paramSharePlatform);
     if (this.d != null)
     {
-      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      AuthListener[] arrayOfAuthListener = this.d;
       int i = arrayOfAuthListener.length;
       for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].a(paramSharePlatform);
+        arrayOfAuthListener[j].onStart(paramSharePlatform);
     }
   }
 
   @Override
-  public final void a(SocializeException paramException, SharePlatform paramSharePlatform)
+  public final void onError(SocializeException paramException, SharePlatform paramSharePlatform)
   {
-    // Error and b(...) both store flag 0 and call a_2.c for the platform before forwarding. The
-    // platform-only a(...) records nothing.
+    // onError and onCancel both store flag 0 and call a_2.c for the platform before forwarding.
+    // onStart records nothing.
     this.a.b();
     com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
     com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
     if (this.c != null)
-      this.c.a(paramException, paramSharePlatform);
+      this.c.onError(paramException, paramSharePlatform);
     if (this.d != null)
     {
-      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      AuthListener[] arrayOfAuthListener = this.d;
       int i = arrayOfAuthListener.length;
       for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].a(paramException, paramSharePlatform);
+        arrayOfAuthListener[j].onError(paramException, paramSharePlatform);
     }
   }
 
   @Override
-  public final void b(SharePlatform paramSharePlatform)
+  public final void onCancel(SharePlatform paramSharePlatform)
   {
     this.a.b();
     com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
     com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
     if (this.c != null)
-      this.c.b(paramSharePlatform);
+      this.c.onCancel(paramSharePlatform);
     if (this.d != null)
     {
-      com.umeng.socialize.controller.b.i[] arrayOfAuthListener = this.d;
+      AuthListener[] arrayOfAuthListener = this.d;
       int i = arrayOfAuthListener.length;
       for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].b(paramSharePlatform);
+        arrayOfAuthListener[j].onCancel(paramSharePlatform);
     }
   }
 }

@@ -6,19 +6,20 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener that post android toast message
  *
  */
-final class e implements com.umeng.socialize.controller.b.i
+final class e implements AuthListener
 {
   final s a;
-  private final com.umeng.socialize.controller.b.i b;
+  private final AuthListener b;
   private final Context c;
 
-  e(s the_outer, com.umeng.socialize.controller.b.i auth_listener, Context context1)
+  e(s the_outer, AuthListener auth_listener, Context context1)
   {
     this.a = the_outer;
     this.b = auth_listener;
@@ -26,7 +27,7 @@ final class e implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle result, SharePlatform platform)
+  public final void onComplete(Bundle result, SharePlatform platform)
   {
     // A missing or empty uid shows the failure toast, but the result still goes to the wrapped
     // listener unchanged.
@@ -39,21 +40,21 @@ final class e implements com.umeng.socialize.controller.b.i
 
     if (this.b != null)
     {
-      this.b.a(result, platform);
+      this.b.onComplete(result, platform);
     }
   }
 
   @Override
-  public final void a(SharePlatform platform)
+  public final void onStart(SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.a(platform);
+      this.b.onStart(platform);
     }
   }
 
   @Override
-  public final void a(SocializeException error, SharePlatform platform)
+  public final void onError(SocializeException error, SharePlatform platform)
   {
     // Every error shows the same toast before it is forwarded. The two platform-only callbacks
     // forward without any toast.
@@ -61,16 +62,16 @@ final class e implements com.umeng.socialize.controller.b.i
 
     if (this.b != null)
     {
-      this.b.a(error, platform);
+      this.b.onError(error, platform);
     }
   }
 
   @Override
-  public final void b(SharePlatform platform)
+  public final void onCancel(SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.b(platform);
+      this.b.onCancel(platform);
     }
   }
 }

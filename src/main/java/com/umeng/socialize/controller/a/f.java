@@ -5,19 +5,20 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
  * listener; only an error starts a second pass through s.
  */
-final class f implements com.umeng.socialize.controller.b.i
+final class f implements AuthListener
 {
   final s a;
-  private final com.umeng.socialize.controller.b.i b;
+  private final AuthListener b;
   private final Activity c;
 
-  f(s the_owner, com.umeng.socialize.controller.b.i auth_listener, Activity the_activity)
+  f(s the_owner, AuthListener auth_listener, Activity the_activity)
   {
     this.a = the_owner;
     this.b = auth_listener;
@@ -25,20 +26,20 @@ final class f implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle result, SharePlatform platform)
+  public final void onComplete(Bundle result, SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.a(result, platform);
+      this.b.onComplete(result, platform);
     }
   }
 
   @Override
-  public final void a(SharePlatform platform)
+  public final void onStart(SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.a(platform);
+      this.b.onStart(platform);
     }
   }
 
@@ -47,7 +48,7 @@ final class f implements com.umeng.socialize.controller.b.i
    * platform to {@link s} again, with a {@link g} that forwards the outcome.
    */
   @Override
-  public final void a(SocializeException error, SharePlatform platform)
+  public final void onError(SocializeException error, SharePlatform platform)
   {
     Log.e("com.umeng.socialize", "do auth by sso failed." + error.toString());
     Log.e(s.g_2, "", error);
@@ -59,11 +60,11 @@ final class f implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void b(SharePlatform platform)
+  public final void onCancel(SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.b(platform);
+      this.b.onCancel(platform);
     }
   }
 }

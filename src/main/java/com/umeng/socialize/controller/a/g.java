@@ -3,30 +3,31 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener used in {@link f}
  *
  */
-final class g implements com.umeng.socialize.controller.b.i
+final class g implements AuthListener
 {
   final f a;
-  private final com.umeng.socialize.controller.b.i b;
+  private final AuthListener b;
 
 
-  g(f fallbackListener, com.umeng.socialize.controller.b.i authListener)
+  g(f fallbackListener, AuthListener authListener)
   {
     this.a = fallbackListener;
     this.b = authListener;
   }
 
   @Override
-  public final void a(Bundle result, SharePlatform platform)
+  public final void onComplete(Bundle result, SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.a(result, platform);
+      this.b.onComplete(result, platform);
     }
   }
 
@@ -35,26 +36,26 @@ final class g implements com.umeng.socialize.controller.b.i
    * too would reach the wrapped listener twice.
    */
   @Override
-  public final void a(SharePlatform platform)
+  public final void onStart(SharePlatform platform)
   {
     // nothing happens, 'cause already report in outer listener
   }
 
   @Override
-  public final void a(SocializeException error, SharePlatform platform)
+  public final void onError(SocializeException error, SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.a(error, platform);
+      this.b.onError(error, platform);
     }
   }
 
   @Override
-  public final void b(SharePlatform platform)
+  public final void onCancel(SharePlatform platform)
   {
     if (this.b != null)
     {
-      this.b.b(platform);
+      this.b.onCancel(platform);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 import android.util.Log;
 
+import com.umeng.socialize.controller.b.CommentListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -13,12 +14,12 @@ import com.umeng.socialize.exception.SocializeException;
 final class l extends a_2
 {
   final s a;
-  private final com.umeng.socialize.controller.b.b b;
+  private final CommentListener b;
   private final r c;
   private final Context d;
   private final long e;
 
-  l(s the_outer, com.umeng.socialize.controller.b.b listener,
+  l(s the_outer, CommentListener listener,
       r controller, Context context, long id)
   {
     this.a = the_outer;
@@ -61,12 +62,12 @@ final class l extends a_2
       // On success the listener gets the response's c and d fields unchanged.
       if (response != null)
       {
-        this.b.a(response.c,
+        this.b.onResult(response.c,
             response.d);
       }
       else
       {
-        this.b.a(-102, null);
+        this.b.onResult(-102, null);
       }
     }
   }
@@ -77,7 +78,7 @@ final class l extends a_2
     super.b();
     if (this.b != null)
     {
-      this.b.a();
+      this.b.onStart();
     }
   }
 }

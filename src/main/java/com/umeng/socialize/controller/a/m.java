@@ -2,6 +2,8 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.controller.b.MapResultListener;
+
 /**
  * task that loads the settings through {@link r#c(Context)}, stores them on
  * {@link s} and reports them to its listener.
@@ -10,11 +12,11 @@ import android.content.Context;
 final class m extends a_2
 {
   final s a;
-  private final com.umeng.socialize.controller.b.j b;
+  private final MapResultListener b;
   private final r c;
   private final Context d;
 
-  m(s the_outer, com.umeng.socialize.controller.b.j the_listener, r localController, Context context)
+  m(s the_outer, MapResultListener the_listener, r localController, Context context)
   {
     this.a = the_outer;
     this.b = the_listener;
@@ -42,13 +44,13 @@ final class m extends a_2
       com.umeng.socialize.a.n.b(this.d, this.a.i_2);
       if (this.b != null)
       {
-        this.b.a(response.c,
+        this.b.onResult(response.c,
             response.d);
       }
     }
     else if (this.b != null)
     {
-      this.b.a(-102, null);
+      this.b.onResult(-102, null);
     }
   }
 
@@ -58,7 +60,7 @@ final class m extends a_2
     super.b();
     if (this.b != null)
     {
-      this.b.a();
+      this.b.onStart();
     }
   }
 

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -29,17 +30,17 @@ final class o implements com.umeng.socialize.controller.b.h
     if (this.a.b != null)
       if (errorCode == 200)
       {
-        com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
+        AuthListener localAuthListener = this.a.b;
         Bundle localBundle = this.a.e;
         SharePlatform localSharePlatform = this.a.a;
-        localAuthListener.a(localBundle, localSharePlatform);
+        localAuthListener.onComplete(localBundle, localSharePlatform);
       }
       else
       {
-        com.umeng.socialize.controller.b.i localAuthListener = this.a.b;
+        AuthListener localAuthListener = this.a.b;
         SocializeException localException = new SocializeException(errorCode, "upload platform appkey failed.");
         SharePlatform localSharePlatform = this.a.a;
-        localAuthListener.a(localException, localSharePlatform);
+        localAuthListener.onError(localException, localSharePlatform);
       }
   }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.b.MapResultListener;
 import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
@@ -13,17 +15,17 @@ import java.util.Map;
  * Settings listener for one platform. It takes the platform's value from the info map, configures
  * controller l with it, and starts l's flow with listener n.
  */
-final class t implements com.umeng.socialize.controller.b.j
+final class t implements MapResultListener
 {
   Activity d;
   Bundle e;
-  com.umeng.socialize.controller.b.i f;
-  com.umeng.socialize.controller.b.i b;
+  AuthListener f;
+  AuthListener b;
   com.umeng.socialize.controller.l c;
   SharePlatform a;
   final s g_2;
 
-  public t(s paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, com.umeng.socialize.controller.b.i paramAuthListener, com.umeng.socialize.controller.l paramController)
+  public t(s paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, AuthListener paramAuthListener, com.umeng.socialize.controller.l paramController)
   {
     this.g_2 = paramAuthController;
     this.a = paramSharePlatform;
@@ -36,14 +38,14 @@ final class t implements com.umeng.socialize.controller.b.j
   }
 
   @Override
-  public final void a()
+  public final void onStart()
   {
     if (this.b != null)
-      this.b.a(this.a);
+      this.b.onStart(this.a);
   }
 
   @Override
-  public final void a(int status, Map<String, Object> info)
+  public final void onResult(int status, Map<String, Object> info)
   {
     String platformString = this.a.toString();
     String platformValue;
@@ -58,7 +60,7 @@ final class t implements com.umeng.socialize.controller.b.j
         this.c.c(platformValue);
         com.umeng.socialize.controller.l localHandler = this.c;
         Activity localActivity = this.d;
-        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);
       }
       else if (this.a == SharePlatform.TENCENT)
@@ -71,7 +73,7 @@ final class t implements com.umeng.socialize.controller.b.j
         }
         com.umeng.socialize.controller.l localHandler = this.c;
         Activity localActivity = this.d;
-        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);
       }
       else if (this.a == SharePlatform.QZONE)
@@ -81,13 +83,13 @@ final class t implements com.umeng.socialize.controller.b.j
         this.c.c(str);
         com.umeng.socialize.controller.l localHandler = this.c;
         Activity localActivity = this.d;
-        com.umeng.socialize.controller.b.i localAuthListener = this.f;
+        AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);
       }
     }
     else if (this.b != null)
     {
-      this.b.a(new SocializeException("no appkey on" + platformString), this.a);
+      this.b.onError(new SocializeException("no appkey on" + platformString), this.a);
     }
   }
 }

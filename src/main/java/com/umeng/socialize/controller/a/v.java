@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * listener that passes on to {@link s} once authorization returned a uid.
  *
  */
-final class v implements com.umeng.socialize.controller.b.i
+final class v implements AuthListener
 {
   final s a;
   private final Context b;
@@ -25,7 +26,7 @@ final class v implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(Bundle value, SharePlatform platform)
+  public final void onComplete(Bundle value, SharePlatform platform)
   {
     String uid = value == null ? null : value.getString("uid");
 
@@ -39,17 +40,17 @@ final class v implements com.umeng.socialize.controller.b.i
   }
 
   @Override
-  public final void a(SharePlatform platform)
+  public final void onStart(SharePlatform platform)
   {
   }
 
   @Override
-  public final void a(SocializeException error, SharePlatform platform)
+  public final void onError(SocializeException error, SharePlatform platform)
   {
   }
 
   @Override
-  public final void b(SharePlatform platform)
+  public final void onCancel(SharePlatform platform)
   {
   }
 }

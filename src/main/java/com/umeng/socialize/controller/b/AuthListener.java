@@ -1,4 +1,3 @@
-// Stand-in for the Umeng social SDK interface com.umeng.socialize.controller.b.AuthListener (SDK not served by any registry).
 package com.umeng.socialize.controller.b;
 
 import android.os.Bundle;
@@ -7,16 +6,14 @@ import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * Hears a platform sign-in (OAuth): its start, its result (a Bundle with "uid", "access_token", "openid"), an
- * error or a cancel.
+ * Hears a platform sign-in: its start, its result (a Bundle), an error or a cancel.
  */
-public interface AuthListener {
-
+public interface AuthListener extends com.umeng.socialize.bean.b {
 	void onStart(SharePlatform platform);
 
 	void onComplete(Bundle value, SharePlatform platform);
 
 	void onError(SocializeException e, SharePlatform platform);
-
+	
 	void onCancel(SharePlatform platform);
 }
