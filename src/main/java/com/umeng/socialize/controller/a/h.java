@@ -3,13 +3,14 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.task.BackgroundTask;
 
 /**
  * task that runs the friends request of {@link r} in the background and
  * reports the result to its listener.
  *
  */
-final class h extends a_2
+final class h extends BackgroundTask
 {
   final s a;
   private final com.umeng.socialize.controller.b.e b;
@@ -37,16 +38,16 @@ final class h extends a_2
    * below is used without a null check.
    */
   @Override
-  protected final Object a()
+  protected final Object doInBackground()
   {
     return this.c.a(this.d, this.e, this.f);
   }
 
   @Override
-  protected final void a(Object resultObject)
+  protected final void onPostExecute(Object resultObject)
   {
     com.umeng.socialize.bean.f result = (com.umeng.socialize.bean.f) resultObject;
-    super.a(result);
+    super.onPostExecute(result);
 
     // Any status other than 200 is passed to s.access$100 with the platform. The listener is
     // called either way, with the status and s.a.
@@ -62,9 +63,9 @@ final class h extends a_2
   }
 
   @Override
-  protected final void b()
+  protected final void onPreExecute()
   {
-    super.b();
+    super.onPreExecute();
     if (this.b != null)
     {
       this.b.a();

@@ -2,7 +2,9 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
-final class k extends a_2
+import com.umeng.socialize.controller.task.BackgroundTask;
+
+final class k extends BackgroundTask
 {
   final s a;
   private final com.umeng.socialize.controller.b.h b;
@@ -20,16 +22,16 @@ final class k extends a_2
   }
 
   @Override
-  protected final Object a()
+  protected final Object doInBackground()
   {
     return this.a.a(this.c, this.d);
   }
 
   @Override
-  protected final void a(Object object)
+  protected final void onPostExecute(Object object)
   {
     Integer rst = (Integer) object;
-    super.a(rst);
+    super.onPostExecute(rst);
     // Any status other than 200 goes to s.access$100 with no platform. b is called with no null
     // check, so this task needs a listener.
     if (200 != rst.intValue())
@@ -40,9 +42,9 @@ final class k extends a_2
   }
 
   @Override
-  protected final void b()
+  protected final void onPreExecute()
   {
-    super.b();
+    super.onPreExecute();
     this.b.a();
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.umeng.socialize.controller.b.CommentListener;
+import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -11,7 +12,7 @@ import com.umeng.socialize.exception.SocializeException;
  * them to its listener; -102 when nothing came back.
  *
  */
-final class l extends a_2
+final class l extends BackgroundTask
 {
   final s a;
   private final CommentListener b;
@@ -30,7 +31,7 @@ final class l extends a_2
   }
 
   /**
-   * A request error is logged and becomes null, as does a request r skipped. Either way a(Object)
+   * A request error is logged and becomes null, as does a request r skipped. Either way onPostExecute
    * reports it as -102.
    */
   private com.umeng.socialize.e.e d()
@@ -48,13 +49,13 @@ final class l extends a_2
   }
 
   @Override
-  protected final Object a()
+  protected final Object doInBackground()
   {
     return d();
   }
 
   @Override
-  protected final void a(Object object)
+  protected final void onPostExecute(Object object)
   {
     com.umeng.socialize.e.e response = (com.umeng.socialize.e.e) object;
     if (this.b != null)
@@ -73,9 +74,9 @@ final class l extends a_2
   }
 
   @Override
-  protected final void b()
+  protected final void onPreExecute()
   {
-    super.b();
+    super.onPreExecute();
     if (this.b != null)
     {
       this.b.onStart();

@@ -3,13 +3,14 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.b.MapResultListener;
+import com.umeng.socialize.controller.task.BackgroundTask;
 
 /**
  * task that loads the settings through {@link r#c(Context)}, stores them on
  * {@link s} and reports them to its listener.
  *
  */
-final class m extends a_2
+final class m extends BackgroundTask
 {
   final s a;
   private final MapResultListener b;
@@ -25,13 +26,13 @@ final class m extends a_2
   }
 
   @Override
-  protected final Object a()
+  protected final Object doInBackground()
   {
     return this.c.c(this.d);
   }
 
   @Override
-  protected final void a(Object object)
+  protected final void onPostExecute(Object object)
   {
     com.umeng.socialize.e.g response = (com.umeng.socialize.e.g) object;
     // A response sets s.i_2 and s.j and persists both through n before the listener runs. t later
@@ -55,9 +56,9 @@ final class m extends a_2
   }
 
   @Override
-  protected final void b()
+  protected final void onPreExecute()
   {
-    super.b();
+    super.onPreExecute();
     if (this.b != null)
     {
       this.b.onStart();

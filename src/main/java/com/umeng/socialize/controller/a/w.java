@@ -2,12 +2,14 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.controller.task.BackgroundTask;
+
 /**
  * task that runs {@link r#b(Context)} in the background and reports the
  * status to its listener.
  *
  */
-final class w extends a_2
+final class w extends BackgroundTask
 {
   final s a;
   private final com.umeng.socialize.controller.b.h b;
@@ -24,16 +26,16 @@ final class w extends a_2
   }
 
   @Override
-  protected final Object a()
+  protected final Object doInBackground()
   {
     return this.c_3.b(this.d);
   }
 
   @Override
-  protected final void a(Object resultObject)
+  protected final void onPostExecute(Object resultObject)
   {
     Integer status = (Integer) resultObject;
-    super.a(status);
+    super.onPostExecute(status);
     // A 200 calls b.c.a with the context; any other status goes to s.access$100 with no platform.
     // The listener then gets the status and s.a either way. r.b yields -104 when the state flag
     // stays unset.
@@ -54,9 +56,9 @@ final class w extends a_2
   }
 
   @Override
-  protected final void b()
+  protected final void onPreExecute()
   {
-    super.b();
+    super.onPreExecute();
     if (this.b != null)
     {
       this.b.a();

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.h;
+import com.umeng.socialize.controller.task.BackgroundTask;
 
-final class x extends a_2 {
+final class x extends BackgroundTask {
 	private final SharePlatform e;
 	private final h b;
 	private final Context d;
@@ -26,14 +27,14 @@ final class x extends a_2 {
 	 * an Integer.
 	 */
 	@Override
-	protected final Object a() {
+	protected final Object doInBackground() {
 		return c_3.a(d, e);
 	}
 
 	@Override
-	protected final void a(Object obj) {
+	protected final void onPostExecute(Object obj) {
 		Integer integer;
-		super.a((Integer) obj);
+		super.onPostExecute((Integer) obj);
 		integer = (Integer) obj;
 
 		// Only a 200 status reaches com.umeng.socialize.b.c with the platform's string form. Every
@@ -52,8 +53,8 @@ final class x extends a_2 {
 	}
 
 	@Override
-	protected final void b() {
-		super.b();
+	protected final void onPreExecute() {
+		super.onPreExecute();
 
 		if (b != null) {
 			b.a();

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.controller.b.e;
+import com.umeng.socialize.controller.task.BackgroundTask;
 
-final class y extends a_2 {
+final class y extends BackgroundTask {
 
 	private final r c;
 	private final e b;
@@ -32,14 +33,14 @@ final class y extends a_2 {
 	 * the completion step casts it.
 	 */
 	@Override
-	protected final Object a() {
+	protected final Object doInBackground() {
 		return c.a(d, e, f);
 	}
 
 	@Override
-	protected final void a(Object obj) {
+	protected final void onPostExecute(Object obj) {
 		Integer status;
-		super.a((Integer) obj);
+		super.onPostExecute((Integer) obj);
 		status = (Integer) obj;
 
 		// A 200 status needs no extra handling here. Any other status is handed to s.access$100.
@@ -53,8 +54,8 @@ final class y extends a_2 {
 	}
 
 	@Override
-	protected final void b() {
-		super.b();
+	protected final void onPreExecute() {
+		super.onPreExecute();
 
 		if (b != null) {
 			b.a();

@@ -3,8 +3,9 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.b.g;
+import com.umeng.socialize.controller.task.BackgroundTask;
 
-final class z extends a_2 {
+final class z extends BackgroundTask {
 
 	private final g e;
 	private final String d;
@@ -27,15 +28,15 @@ final class z extends a_2 {
 	 * itself.
 	 */
 	@Override
-	protected final Object a() {
+	protected final Object doInBackground() {
 		com.umeng.socom.b.a_2.b(b);
 		return null;
 	}
 
 	@Override
-	protected final void a(Object obj) {
-		super.a((String) obj);
-		// s.c is shown in b() and dismissed here, so both steps must run for it to close.
+	protected final void onPostExecute(Object obj) {
+		super.onPostExecute((String) obj);
+		// s.c is shown in onPreExecute() and dismissed here, so both steps must run for it to close.
 		s.c.dismiss();
 
 		// e is always null here, so no g callback is passed on.
@@ -44,8 +45,8 @@ final class z extends a_2 {
 	}
 
 	@Override
-	protected final void b() {
-		super.b();
+	protected final void onPreExecute() {
+		super.onPreExecute();
 		s.c.show();
 	}
 }
