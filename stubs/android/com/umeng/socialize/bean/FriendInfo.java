@@ -4,7 +4,7 @@ package com.umeng.socialize.bean;
 /**
  * A friend of an account, tagged with the uid of the account whose list holds it.
  */
-public class FriendInfo extends o {
+public class FriendInfo {
 
 	private String uid;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.e.a.b;
 import com.umeng.socialize.media.UMediaObject;
@@ -20,10 +21,10 @@ public final class c extends b {
 
 	private com.umeng.socialize.bean.m j;
 	private UMComment f;
-	private com.umeng.socialize.bean.h[] k;
+	private PlatformTarget[] k;
 
 	public c(Context context, com.umeng.socialize.bean.m entity, UMComment comment,
-			com.umeng.socialize.bean.h[] snsAccounts) {
+			PlatformTarget[] snsAccounts) {
 		super(context, com.umeng.socialize.e.a.g.class, entity,
 				5, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
@@ -57,9 +58,9 @@ public final class c extends b {
 				// skipped.
 				JSONObject snsData = new JSONObject();
 				try {
-					for (com.umeng.socialize.bean.h account : this.k) {
+					for (PlatformTarget account : this.k) {
 						if (account != null) {
-							snsData.put(account.a.toString(), account.b);
+							snsData.put(account.platform.toString(), account.uid);
 						}
 					}
 					// An empty JSON object prints as "{}", which is 2 characters. So sns is added

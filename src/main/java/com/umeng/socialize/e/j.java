@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -15,10 +16,10 @@ import org.json.JSONObject;
  */
 public final class j extends b {
 
-	private com.umeng.socialize.bean.q f;
+	private TokenInfo f;
 
 	public j(Context context, com.umeng.socialize.bean.m entity,
-			com.umeng.socialize.bean.q tokenInfo) {
+			TokenInfo tokenInfo) {
 		super(context, com.umeng.socialize.e.a.g.class, entity, 21, com.umeng.socialize.e.a.d.POST);
 		this.f = tokenInfo;
 	}
@@ -35,13 +36,13 @@ public final class j extends b {
 
 		// If a put fails, the fields already put are still sent.
 		try {
-			jsonData.put("usid", f.b);
-			jsonData.put("to", f.a);
-			jsonData.put("access_token", f.a());
+			jsonData.put("usid", f.uid);
+			jsonData.put("to", f.platform);
+			jsonData.put("access_token", f.getToken());
 
 			// openid is optional and is put only when non-empty.
-			if (!TextUtils.isEmpty(f.b())) {
-				jsonData.put("openid", f.b());
+			if (!TextUtils.isEmpty(f.getOpenId())) {
+				jsonData.put("openid", f.getOpenId());
 			}
 
 		} catch (JSONException e) {

@@ -1,5 +1,7 @@
 package com.umeng.socialize.e;
 
+import com.umeng.socialize.bean.Friend;
+
 import java.util.List;
 
 /**
@@ -8,8 +10,8 @@ import java.util.List;
 public class l extends com.umeng.socialize.e.a.g {
 
 	/**
-	 * d holds the returned entries as bean.o values.
+	 * d holds the returned friends.
 	 */
-	public List<com.umeng.socialize.bean.o> d;
+	public List<Friend> d;
 
 }

@@ -2,6 +2,7 @@ package com.umeng.socialize.e;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -14,11 +15,11 @@ import org.json.JSONObject;
  */
 public final class m extends b {
 
-	private com.umeng.socialize.bean.h f;
+	private PlatformTarget f;
 	private String[] j;
 
 	public m(Context context, com.umeng.socialize.bean.m entity,
-			com.umeng.socialize.bean.h account, String... followUid) {
+			PlatformTarget account, String... followUid) {
 		super(context, n.class, entity,
 				18, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
@@ -28,10 +29,10 @@ public final class m extends b {
 
 	@Override
 	protected final String a() {
-		// The account's b forms the last path segment.
+		// The account's uid forms the last path segment.
 		return "/share/follow/"
 				+ com.umeng.socialize.a.n.a(d_3) + "/"
-				+ this.f.b + "/";
+				+ this.f.uid + "/";
 	}
 
 	@Override
@@ -55,7 +56,7 @@ public final class m extends b {
 		JSONObject jsonData = new JSONObject();
 
 		try {
-			jsonData.put("to", this.f.a.toString());
+			jsonData.put("to", this.f.platform.toString());
 			jsonData.put("fusid", sb.toString());
 
 		} catch (JSONException e) {

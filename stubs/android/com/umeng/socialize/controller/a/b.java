@@ -3,8 +3,10 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.Friend;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.ShareResult;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
@@ -42,8 +44,8 @@ public class b {
 	/**
 	 * Posts a comment.
 	 */
-	public int a(Context context, UMComment comment, com.umeng.socialize.bean.h[] accounts) {
-		return requester().postComment(context, comment, targets(accounts));
+	public int a(Context context, UMComment comment, PlatformTarget[] accounts) {
+		return requester().postComment(context, comment, accounts);
 	}
 
 	/**
@@ -56,22 +58,22 @@ public class b {
 	/**
 	 * Uploads a token.
 	 */
-	public int a(Context context, com.umeng.socialize.bean.q token) {
-		return requester().uploadToken(context, new TokenInfo(token.a, token.b, token.a(), token.b()));
+	public int a(Context context, TokenInfo token) {
+		return requester().uploadToken(context, token);
 	}
 
 	/**
 	 * Follows uids from an account.
 	 */
-	public com.umeng.socialize.bean.f a(Context context, com.umeng.socialize.bean.h account, String... uids) {
-		return new com.umeng.socialize.bean.f(requester().follow(context, target(account), uids).getCode());
+	public ShareResult a(Context context, PlatformTarget account, String... uids) {
+		return requester().follow(context, account, uids);
 	}
 
 	/**
 	 * Shares a message.
 	 */
-	public com.umeng.socialize.bean.f a(Context context, com.umeng.socialize.bean.h[] accounts, UMShareMsg msg) {
-		return new com.umeng.socialize.bean.f(requester().shareMessage(context, targets(accounts), msg).getCode());
+	public ShareResult a(Context context, PlatformTarget[] accounts, UMShareMsg msg) {
+		return requester().shareMessage(context, accounts, msg);
 	}
 
 	/**
@@ -92,7 +94,7 @@ public class b {
 		FriendListResponse response = requester().fetchFriends(context, platform, uid);
 		com.umeng.socialize.e.l reply = new com.umeng.socialize.e.l();
 		reply.c = response.code;
-		reply.d = new ArrayList<com.umeng.socialize.bean.o>(response.friends);
+		reply.d = new ArrayList<Friend>(response.friends);
 		return reply;
 	}
 
@@ -131,21 +133,5 @@ public class b {
 
 	private SocialRequester requester() {
 		return new SocialRequester(new SocialUser(a.a));
-	}
-
-
-	private static PlatformTarget target(com.umeng.socialize.bean.h account) {
-		return account == null ? null : new PlatformTarget(String.valueOf(account.a), account.b);
-	}
-
-	private static PlatformTarget[] targets(com.umeng.socialize.bean.h[] accounts) {
-		if (accounts == null) {
-			return null;
-		}
-		PlatformTarget[] targets = new PlatformTarget[accounts.length];
-		for (int i = 0; i < accounts.length; i++) {
-			targets[i] = target(accounts[i]);
-		}
-		return targets;
 	}
 }

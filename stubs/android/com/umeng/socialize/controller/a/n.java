@@ -4,6 +4,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
@@ -30,7 +31,7 @@ final class n implements AuthListener {
 	@Override
 	public final void onComplete(Bundle value, SharePlatform platform) {
 		flow.e = value;
-		com.umeng.socialize.bean.q token = new com.umeng.socialize.bean.q(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
+		TokenInfo token = new TokenInfo(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
 		new k(flow.g_2, new o(flow), flow.d, token).execute();
 	}
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
@@ -38,7 +39,7 @@ public class s {
 	/**
 	 * Uploads a token.
 	 */
-	public int a(Context context, com.umeng.socialize.bean.q token) {
+	public int a(Context context, TokenInfo token) {
 		return requester().a(context, token);
 	}
 

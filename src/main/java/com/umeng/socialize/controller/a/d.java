@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
@@ -43,9 +44,9 @@ final class d implements AuthListener
       // The key and secret are saved only as a pair, so if either is empty neither is saved. The
       // uid is saved on its own whenever it is non-empty.
       if ((!TextUtils.isEmpty(str2)) && (!TextUtils.isEmpty(str3)))
-        com.umeng.socialize.b.a_2.a(this.b, paramSharePlatform, str2, str3);
+        PlatformAvailability.saveTokens(this.b, paramSharePlatform, str2, str3);
       if (!TextUtils.isEmpty(str1))
-        com.umeng.socialize.b.a_2.a(this.b, paramSharePlatform, str1);
+        PlatformAvailability.saveUid(this.b, paramSharePlatform, str1);
     }
     else
     {
@@ -80,11 +81,11 @@ final class d implements AuthListener
   @Override
   public final void onError(SocializeException paramException, SharePlatform paramSharePlatform)
   {
-    // onError and onCancel both store flag 0 and call a_2.c for the platform before forwarding.
+    // onError and onCancel both store flag 0 and clear the platform's account before forwarding.
     // onStart records nothing.
     this.a.b();
     com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
-    com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
+    PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)
       this.c.onError(paramException, paramSharePlatform);
     if (this.d != null)
@@ -101,7 +102,7 @@ final class d implements AuthListener
   {
     this.a.b();
     com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
-    com.umeng.socialize.b.a_2.c(this.b, paramSharePlatform);
+    PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)
       this.c.onCancel(paramSharePlatform);
     if (this.d != null)

@@ -2,7 +2,9 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.ShareResult;
 import com.umeng.socialize.controller.task.BackgroundTask;
 
 /**
@@ -16,25 +18,25 @@ final class h extends BackgroundTask
   private final com.umeng.socialize.controller.b.e b;
   private final r c;
   private final Context d;
-  private final com.umeng.socialize.bean.h e;
+  private final PlatformTarget e;
   private final String[] f;
   private final SharePlatform g;
 
   h(s authController, com.umeng.socialize.controller.b.e auth_listener,
-      r controller, Context context, com.umeng.socialize.bean.h target_type,
-      String[] types, SharePlatform platform)
+      r controller, Context context, PlatformTarget account,
+      String[] uids, SharePlatform platform)
   {
     this.a = authController;
     this.b = auth_listener;
     this.c = controller;
     this.d = context;
-    this.e = target_type;
-    this.f = types;
+    this.e = account;
+    this.f = uids;
     this.g = platform;
   }
 
   /**
-   * r returns a non-null f for this request, with -102 or -104 on failure, so the cast result
+   * r returns a non-null ShareResult for this request, with -102 or -104 on failure, so the cast result
    * below is used without a null check.
    */
   @Override
@@ -46,18 +48,18 @@ final class h extends BackgroundTask
   @Override
   protected final void onPostExecute(Object resultObject)
   {
-    com.umeng.socialize.bean.f result = (com.umeng.socialize.bean.f) resultObject;
+    ShareResult result = (ShareResult) resultObject;
     super.onPostExecute(result);
 
     // Any status other than 200 is passed to s.access$100 with the platform. The listener is
     // called either way, with the status and s.a.
-    if (200 != result.a())
+    if (200 != result.getCode())
     {
-      s.access$100(this.d, this.g, result.a());
+      s.access$100(this.d, this.g, result.getCode());
     }
     if (this.b != null)
     {
-      this.b.a(result, result.a(),
+      this.b.a(result, result.getCode(),
           this.a.a);
     }
   }

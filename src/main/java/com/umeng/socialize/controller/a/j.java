@@ -3,16 +3,18 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.TokenInfo;
 
 final class j implements com.umeng.socialize.controller.b.h
 {
   final s a;
   private final com.umeng.socialize.controller.b.h b;
-  private final com.umeng.socialize.bean.q c;
+  private final TokenInfo c;
   private final Context d;
 
-  j(s authController, com.umeng.socialize.controller.b.h the_listener, com.umeng.socialize.bean.q the_userInfo, Context the_context)
+  j(s authController, com.umeng.socialize.controller.b.h the_listener, TokenInfo the_userInfo, Context the_context)
   {
     this.a = authController;
     this.b = the_listener;
@@ -32,18 +34,18 @@ final class j implements com.umeng.socialize.controller.b.h
   @Override
   public final void a(int errorCode, com.umeng.socialize.bean.m socialUser)
   {
-    // Only a 200 with user info stores anything. Flag 13 is stored for whatever g.a resolves to,
-    // even null, while the uid and c.b are saved only when both the platform and uid are present.
+    // Only a 200 with user info stores anything. Flag 13 is stored for whatever fromString resolves to,
+    // even null, while the token and uid are saved only when both the platform and token are present.
     if ((errorCode == 200) && (this.c != null))
     {
-      String uid = this.c.a();
-      SharePlatform sharePlatform = SharePlatform.fromString(this.c.a);
+      String token = this.c.getToken();
+      SharePlatform sharePlatform = SharePlatform.fromString(this.c.platform);
       com.umeng.socialize.bean.m.a(this.d, sharePlatform, 13);
-      if ((sharePlatform != null) && (!TextUtils.isEmpty(uid)))
+      if ((sharePlatform != null) && (!TextUtils.isEmpty(token)))
       {
         // The second value is the four-letter string "null", not a null reference.
-        com.umeng.socialize.b.a_2.a(this.d, sharePlatform, uid, "null");
-        com.umeng.socialize.b.a_2.a(this.d, sharePlatform, this.c.b);
+        PlatformAvailability.saveTokens(this.d, sharePlatform, token, "null");
+        PlatformAvailability.saveUid(this.d, sharePlatform, this.c.uid);
       }
     }
     if (this.b != null)

@@ -2,6 +2,7 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.task.BackgroundTask;
 
 final class k extends BackgroundTask
@@ -9,10 +10,10 @@ final class k extends BackgroundTask
   final s a;
   private final com.umeng.socialize.controller.b.h b;
   private final Context c;
-  private final com.umeng.socialize.bean.q d;
+  private final TokenInfo d;
 
   k(s the_outer, com.umeng.socialize.controller.b.h responselistener,
-      Context context, com.umeng.socialize.bean.q userinfo)
+      Context context, TokenInfo userinfo)
   {
     super();
     this.a = the_outer;

@@ -2,7 +2,10 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.ShareResult;
+import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.bean.UMShareMsg;
 
@@ -30,7 +33,7 @@ public class r extends b
   }
 
   @Override
-  public final int a(Context context, UMComment comment, com.umeng.socialize.bean.h[] targetList)
+  public final int a(Context context, UMComment comment, PlatformTarget[] targetList)
   {
     int result = -104;
     boolean loginflag = this.e(context);
@@ -54,7 +57,7 @@ public class r extends b
   }
 
   @Override
-  public final int a(Context context, com.umeng.socialize.bean.q userInfo)
+  public final int a(Context context, TokenInfo userInfo)
   {
     int result = -104;
     boolean loginFalg = this.e(context);
@@ -66,44 +69,44 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.bean.f a(Context context,
-      com.umeng.socialize.bean.h targetList, String... paramVarArgs)
+  public final ShareResult a(Context context,
+      PlatformTarget targetList, String... paramVarArgs)
   {
-    com.umeng.socialize.bean.f friends = null;
+    ShareResult friends = null;
     boolean loginFalg = this.e(context);
     if (loginFalg)
     {
       friends = super.a(context, targetList, paramVarArgs);
       if (friends == null)
       {
-        friends = new com.umeng.socialize.bean.f(-102);
+        friends = new ShareResult(-102);
       }
     }
     else
     {
-      friends = new com.umeng.socialize.bean.f(-104);
+      friends = new ShareResult(-104);
     }
     return friends;
   }
 
   @Override
-  public final com.umeng.socialize.bean.f a(Context context,
-      com.umeng.socialize.bean.h[] targetList, UMShareMsg message)
+  public final ShareResult a(Context context,
+      PlatformTarget[] targetList, UMShareMsg message)
   {
 
-    com.umeng.socialize.bean.f result = null;
+    ShareResult result = null;
     boolean loginFalg = this.e(context);
     if (loginFalg)
     {
       result = super.a(context, targetList, message);
       if (result == null)
       {
-        result = new com.umeng.socialize.bean.f(-102);
+        result = new ShareResult(-102);
       }
     }
     else
     {
-      result = new com.umeng.socialize.bean.f(-104);
+      result = new ShareResult(-104);
     }
     return result;
   }

@@ -2,6 +2,7 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.controller.b.e;
 import com.umeng.socialize.controller.task.BackgroundTask;
@@ -12,13 +13,13 @@ final class y extends BackgroundTask {
 	private final e b;
 
 	private final Context d;
-	private final com.umeng.socialize.bean.h[] f;
+	private final PlatformTarget[] f;
 	private final UMComment e;
 
 	final s a;
 
 	y(s controller, e listener, r request, Context context,
-			UMComment comment, com.umeng.socialize.bean.h[] snsAccounts) {
+			UMComment comment, PlatformTarget[] snsAccounts) {
 		super();
 		this.a = controller;
 		this.b = listener;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.controller.b.g;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socom.util.TokenChecker;
 
 final class z extends BackgroundTask {
 
@@ -24,12 +25,12 @@ final class z extends BackgroundTask {
 	}
 
 	/**
-	 * Returns null, so the completion step reads the value for key b from com.umeng.socom.b.a_2
+	 * Returns null, so the completion step reads the uid for token b from TokenChecker
 	 * itself.
 	 */
 	@Override
 	protected final Object doInBackground() {
-		com.umeng.socom.b.a_2.b(b);
+		TokenChecker.checkToken(b);
 		return null;
 	}
 
@@ -41,7 +42,7 @@ final class z extends BackgroundTask {
 
 		// e is always null here, so no g callback is passed on.
 		s.access$700(a, c,
-				com.umeng.socom.b.a_2.c(b), d, e);
+				TokenChecker.getUid(b), d, e);
 	}
 
 	@Override

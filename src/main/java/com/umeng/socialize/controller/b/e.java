@@ -1,5 +1,6 @@
 package com.umeng.socialize.controller.b;
 
+import com.umeng.socialize.bean.ShareResult;
 import com.umeng.socialize.bean.m;
 
 /**
@@ -8,5 +9,5 @@ import com.umeng.socialize.bean.m;
 public interface e extends com.umeng.socialize.bean.b {
 	void a();
 
-	void a(com.umeng.socialize.bean.f entity, int status, m bundle);
+	void a(ShareResult entity, int status, m bundle);
 }
