@@ -11,6 +11,12 @@ import android.content.SharedPreferences;
 public class SocialUser {
 
 	public final String entityKey;
+	/** The entity's session id. */
+	public String sid;
+	/** The entity's descriptor, sent as "dc". */
+	public String descriptor;
+	/** The entity's title. */
+	public String title;
 	public String cursor;
 	public String nextCursor;
 	/** Set once a bar reply has been copied in. */
@@ -24,6 +30,10 @@ public class SocialUser {
 
 	public SocialUser(String entityKey) {
 		this.entityKey = entityKey;
+	}
+
+	public String getSid() {
+		return sid;
 	}
 
 	public void setCurrentPage(int currentPage) {
@@ -55,6 +65,13 @@ public class SocialUser {
 	 */
 	public static void setAuthState(Context context, SharePlatform platform, int state) {
 		context.getSharedPreferences("umeng_socialize", 0).edit().putInt("auth_" + platform, state).commit();
+	}
+
+	/**
+	 * Stores a flag for a platform (13 after a token upload).
+	 */
+	public static void setPlatformFlag(Context context, SharePlatform platform, int flag) {
+		context.getSharedPreferences("umeng_socialize", 0).edit().putInt("flag_" + platform, flag).commit();
 	}
 
 	/**

@@ -3,19 +3,20 @@ package com.umeng.socialize.e;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
 
 public final class a_2 extends b {
 
-	private com.umeng.socialize.bean.m f;
+	private SocialUser f;
 	private int j = 0;
 
 	/**
 	 * Whatever page is given is sent with every query under b.b.m.
 	 */
-	public a_2(Context context, com.umeng.socialize.bean.m params, int page) {
+	public a_2(Context context, SocialUser params, int page) {
 		super(context, b_2.class, params, 1, com.umeng.socialize.e.a.d.GET);
 		this.d_3 = context;
 		this.f = params;
@@ -32,16 +33,16 @@ public final class a_2 extends b {
 	@Override
 	protected final Map<String, Object> a(Map<String, Object> map) {
 
-		map.put("dc", this.f.c_3);
+		map.put("dc", this.f.descriptor);
 		map.put(com.umeng.socialize.e.b.b.m, j);
 
 		// The optional values are added only when non-empty, so blank values never enter the
 		// query.
-		if (!TextUtils.isEmpty(f.b()))
-			map.put(com.umeng.socialize.e.b.b.o, this.f.b());
+		if (!TextUtils.isEmpty(f.getSid()))
+			map.put(com.umeng.socialize.e.b.b.o, this.f.getSid());
 
-		if (!TextUtils.isEmpty(this.f.d))
-			map.put(com.umeng.socialize.e.b.b.n, this.f.d);
+		if (!TextUtils.isEmpty(this.f.title))
+			map.put(com.umeng.socialize.e.b.b.n, this.f.title);
 		return map;
 	}
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.umeng.socialize.bean.PlatformTarget;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.e.a.b;
 import com.umeng.socialize.media.UMediaObject;
@@ -19,11 +20,11 @@ import org.json.JSONObject;
  */
 public final class c extends b {
 
-	private com.umeng.socialize.bean.m j;
+	private SocialUser j;
 	private UMComment f;
 	private PlatformTarget[] k;
 
-	public c(Context context, com.umeng.socialize.bean.m entity, UMComment comment,
+	public c(Context context, SocialUser entity, UMComment comment,
 			PlatformTarget[] snsAccounts) {
 		super(context, com.umeng.socialize.e.a.g.class, entity,
 				5, com.umeng.socialize.e.a.d.POST);
@@ -102,7 +103,7 @@ public final class c extends b {
 	protected final String a() {
 		// Builds a path of the form /comment/add/<n.a value>/<entity a>/.
 		return "/comment/add/" + com.umeng.socialize.a.n.a(d_3) + "/"
-				+ j.a + "/";
+				+ j.entityKey + "/";
 	}
 
 }

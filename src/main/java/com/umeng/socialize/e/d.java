@@ -2,6 +2,7 @@ package com.umeng.socialize.e;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -11,13 +12,13 @@ import java.util.Map;
  */
 public final class d extends b {
 
-	private com.umeng.socialize.bean.m f;
+	private SocialUser f;
 	private long j;
 
 	/**
 	 * The given last change time is sent as lct.
 	 */
-	public d(Context context, com.umeng.socialize.bean.m entity, long lastChangeTime) {
+	public d(Context context, SocialUser entity, long lastChangeTime) {
 
 		super(context, e.class, entity,
 				2, com.umeng.socialize.e.a.d.GET);
@@ -30,14 +31,14 @@ public final class d extends b {
 	@Override
 	protected final String a() {
 		return "/comment/get/" + com.umeng.socialize.a.n.a(d_3) + "/"
-				+ f.a + "/";
+				+ f.entityKey + "/";
 	}
 
 	@Override
 	protected final Map<String, Object> a(Map<String, Object> data) {
 		// sid is taken from the entity passed to the constructor.
 		data.put("lct", j);
-		data.put("sid", f.b);
+		data.put("sid", f.sid);
 		return data;
 	}
 

@@ -2,13 +2,14 @@ package com.umeng.socialize.e;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
 
 public final class f extends b {
 
-	public f(Context context, com.umeng.socialize.bean.m entity) {
+	public f(Context context, SocialUser entity) {
 		super(context, g.class, entity,
 				20, com.umeng.socialize.e.a.d.GET);
 		this.d_3 = context;

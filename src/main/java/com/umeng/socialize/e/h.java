@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -15,10 +16,10 @@ import org.json.JSONObject;
  */
 public final class h extends b {
 
-	private com.umeng.socialize.bean.m f;
+	private SocialUser f;
 	private SharePlatform j;
 
-	public h(Context context, com.umeng.socialize.bean.m entity,
+	public h(Context context, SocialUser entity,
 			SharePlatform snsEntity) {
 		super(context, com.umeng.socialize.e.a.g.class, entity, 13, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;

@@ -2,6 +2,7 @@ package com.umeng.socialize.e;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class i extends b {
 
-	public i(Context context, com.umeng.socialize.bean.m params) {
+	public i(Context context, SocialUser params) {
 		super(context, com.umeng.socialize.e.a.g.class, params,
 				15, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;

@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.e.a.b;
 
@@ -18,7 +19,7 @@ public final class j extends b {
 
 	private TokenInfo f;
 
-	public j(Context context, com.umeng.socialize.bean.m entity,
+	public j(Context context, SocialUser entity,
 			TokenInfo tokenInfo) {
 		super(context, com.umeng.socialize.e.a.g.class, entity, 21, com.umeng.socialize.e.a.d.POST);
 		this.f = tokenInfo;

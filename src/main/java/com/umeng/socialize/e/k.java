@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -12,11 +13,11 @@ import java.util.Map;
  */
 public final class k extends b {
 
-	private com.umeng.socialize.bean.m f;
+	private SocialUser f;
 	private SharePlatform k;
 	private String j;
 
-	public k(Context context, com.umeng.socialize.bean.m entity,
+	public k(Context context, SocialUser entity,
 			SharePlatform targetEntity, String userId) {
 
 		super(context, l.class, entity,

@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 
 import com.umeng.socialize.bean.PlatformTarget;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class m extends b {
 	private PlatformTarget f;
 	private String[] j;
 
-	public m(Context context, com.umeng.socialize.bean.m entity,
+	public m(Context context, SocialUser entity,
 			PlatformTarget account, String... followUid) {
 		super(context, n.class, entity,
 				18, com.umeng.socialize.e.a.d.POST);

@@ -3,6 +3,7 @@ package com.umeng.socialize.e;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.UMShareMsg;
 import com.umeng.socialize.e.a.b;
 import com.umeng.socialize.media.UMImage;
@@ -21,11 +22,11 @@ import org.json.JSONObject;
  */
 public final class q extends b {
 
-	private com.umeng.socialize.bean.m f;
+	private SocialUser f;
 	private UMShareMsg l;
 	private String j, k;
 
-	public q(Context context, com.umeng.socialize.bean.m entity,
+	public q(Context context, SocialUser entity,
 			String to, String usid, UMShareMsg content) {
 		super(context, com.umeng.socialize.e.a.g.class, entity, 9, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
@@ -38,7 +39,7 @@ public final class q extends b {
 	@Override
 	protected final String a() {
 		return "/share/add/" + com.umeng.socialize.a.n.a(d_3) + "/"
-				+ f.a + "/";
+				+ f.entityKey + "/";
 	}
 
 	@Override

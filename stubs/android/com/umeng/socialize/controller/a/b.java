@@ -25,20 +25,17 @@ import java.util.HashMap;
  */
 public class b {
 
-	public com.umeng.socialize.bean.m a;
+	public SocialUser a;
 
-	public b(com.umeng.socialize.bean.m entity) {
+	public b(SocialUser entity) {
 		this.a = entity;
 	}
 
 	/**
-	 * Loads the entity (the bar request); e is then set when it loaded.
+	 * Loads the entity (the bar request); its loaded flag is then set when it loaded.
 	 */
 	public int a(Context context) {
-		SocialRequester requester = requester();
-		int code = requester.refreshUser(context);
-		a.e = requester.getUser().loaded;
-		return code;
+		return requester().refreshUser(context);
 	}
 
 	/**
@@ -105,7 +102,7 @@ public class b {
 		return requester().unbindPlatforms(context);
 	}
 
-	public com.umeng.socialize.bean.m b() {
+	public SocialUser b() {
 		return a;
 	}
 
@@ -132,6 +129,6 @@ public class b {
 	}
 
 	private SocialRequester requester() {
-		return new SocialRequester(new SocialUser(a.a));
+		return new SocialRequester(a);
 	}
 }

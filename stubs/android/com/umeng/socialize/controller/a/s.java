@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.task.AuthController;
@@ -23,7 +24,7 @@ public class s {
 	public static final String g_2 = AuthController.LOG_TAG;
 	/** The progress dialog of the sign-in in progress. */
 	public static Dialog c;
-	public com.umeng.socialize.bean.m a;
+	public SocialUser a;
 	/** The app's second value on each platform (the platform keys reply). */
 	public Map<String, String> i_2;
 	/** The app's key on each platform (the platform keys reply). */
@@ -33,7 +34,7 @@ public class s {
 	 * The entity changed (signed in or out): it is loaded again on its next request.
 	 */
 	public void b() {
-		a.e = false;
+		a.loaded = false;
 	}
 
 	/**

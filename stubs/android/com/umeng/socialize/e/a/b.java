@@ -3,6 +3,7 @@ package com.umeng.socialize.e.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.media.UMRichMedia;
 import com.umeng.socialize.media.UMediaObject;
 import com.umeng.socom.net.z;
@@ -24,7 +25,7 @@ public abstract class b {
 	protected static final String a = "data";
 	protected Context d_3;
 
-	public b(Context context, Class<? extends g> reply, com.umeng.socialize.bean.m entity, int type, d method) {
+	public b(Context context, Class<? extends g> reply, SocialUser entity, int type, d method) {
 		this.d_3 = context;
 	}
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
@@ -37,7 +38,7 @@ final class d implements AuthListener
     if (paramBundle != null)
     {
       this.a.b();
-      com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 1);
+      SocialUser.setAuthState(this.b, paramSharePlatform, 1);
       String str1 = paramBundle.getString("uid");
       String str2 = paramBundle.getString("access_key");
       String str3 = paramBundle.getString("access_secret");
@@ -51,7 +52,7 @@ final class d implements AuthListener
     else
     {
       this.a.b();
-      com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+      SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     }
     if (this.c != null)
       this.c.onComplete(paramBundle, paramSharePlatform);
@@ -84,7 +85,7 @@ final class d implements AuthListener
     // onError and onCancel both store flag 0 and clear the platform's account before forwarding.
     // onStart records nothing.
     this.a.b();
-    com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+    SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)
       this.c.onError(paramException, paramSharePlatform);
@@ -101,7 +102,7 @@ final class d implements AuthListener
   public final void onCancel(SharePlatform paramSharePlatform)
   {
     this.a.b();
-    com.umeng.socialize.bean.m.b(this.b, paramSharePlatform, 0);
+    SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)
       this.c.onCancel(paramSharePlatform);

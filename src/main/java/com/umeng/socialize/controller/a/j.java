@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 
 final class j implements com.umeng.socialize.controller.b.h
@@ -32,7 +33,7 @@ final class j implements com.umeng.socialize.controller.b.h
   }
 
   @Override
-  public final void a(int errorCode, com.umeng.socialize.bean.m socialUser)
+  public final void a(int errorCode, SocialUser socialUser)
   {
     // Only a 200 with user info stores anything. Flag 13 is stored for whatever fromString resolves to,
     // even null, while the token and uid are saved only when both the platform and token are present.
@@ -40,7 +41,7 @@ final class j implements com.umeng.socialize.controller.b.h
     {
       String token = this.c.getToken();
       SharePlatform sharePlatform = SharePlatform.fromString(this.c.platform);
-      com.umeng.socialize.bean.m.a(this.d, sharePlatform, 13);
+      SocialUser.setPlatformFlag(this.d, sharePlatform, 13);
       if ((sharePlatform != null) && (!TextUtils.isEmpty(token)))
       {
         // The second value is the four-letter string "null", not a null reference.

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
@@ -25,7 +26,7 @@ final class o implements com.umeng.socialize.controller.b.h
   }
 
   @Override
-  public final void a(int errorCode, com.umeng.socialize.bean.m socialUser)
+  public final void a(int errorCode, SocialUser socialUser)
   {
     if (this.a.b != null)
       if (errorCode == 200)

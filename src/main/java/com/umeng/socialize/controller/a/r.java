@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.ShareResult;
+import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.bean.UMShareMsg;
@@ -25,11 +26,11 @@ public class r extends b
 
   private boolean e(Context context)
   {
-    if (!this.a.e)
+    if (!this.a.loaded)
     {
       this.a(context);
     }
-    return this.a.e;
+    return this.a.loaded;
   }
 
   @Override
@@ -148,7 +149,7 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.bean.m b()
+  public final SocialUser b()
   {
     return super.b();
   }
