@@ -1,9 +1,11 @@
 package com.umeng.socialize.e;
 
+import com.umeng.socialize.net.base.RequestResult;
+
 /**
  * Holds response fields only and adds no behavior to its parent.
  */
-public class b_2 extends com.umeng.socialize.e.a.g {
+public class b_2 extends RequestResult {
 
 	public int d;
 

@@ -9,6 +9,7 @@ import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.e.a.b;
 import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socialize.net.base.RequestResult;
 
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class c extends b {
 
 	public c(Context context, SocialUser entity, UMComment comment,
 			PlatformTarget[] snsAccounts) {
-		super(context, com.umeng.socialize.e.a.g.class, entity,
+		super(context, RequestResult.class, entity,
 				5, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 		this.f = comment;

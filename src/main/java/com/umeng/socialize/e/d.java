@@ -20,7 +20,7 @@ public final class d extends b {
 	 */
 	public d(Context context, SocialUser entity, long lastChangeTime) {
 
-		super(context, e.class, entity,
+		super(context, CommentListResponse.class, entity,
 				2, com.umeng.socialize.e.a.d.GET);
 
 		this.d_3 = context;

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class f extends b {
 
 	public f(Context context, SocialUser entity) {
-		super(context, g.class, entity,
+		super(context, MapResponse.class, entity,
 				20, com.umeng.socialize.e.a.d.GET);
 		this.d_3 = context;
 	}

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
+import com.umeng.socialize.net.base.RequestResult;
 
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class h extends b {
 
 	public h(Context context, SocialUser entity,
 			SharePlatform snsEntity) {
-		super(context, com.umeng.socialize.e.a.g.class, entity, 13, com.umeng.socialize.e.a.d.POST);
+		super(context, RequestResult.class, entity, 13, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 		this.f = entity;
 		this.j = snsEntity;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.e.a.b;
+import com.umeng.socialize.net.base.RequestResult;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 public final class i extends b {
 
 	public i(Context context, SocialUser params) {
-		super(context, com.umeng.socialize.e.a.g.class, params,
+		super(context, RequestResult.class, params,
 				15, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 	}

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.e.a.b;
+import com.umeng.socialize.net.base.RequestResult;
 
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class j extends b {
 
 	public j(Context context, SocialUser entity,
 			TokenInfo tokenInfo) {
-		super(context, com.umeng.socialize.e.a.g.class, entity, 21, com.umeng.socialize.e.a.d.POST);
+		super(context, RequestResult.class, entity, 21, com.umeng.socialize.e.a.d.POST);
 		this.f = tokenInfo;
 	}
 

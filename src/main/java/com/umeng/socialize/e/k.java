@@ -20,7 +20,7 @@ public final class k extends b {
 	public k(Context context, SocialUser entity,
 			SharePlatform targetEntity, String userId) {
 
-		super(context, l.class, entity,
+		super(context, FriendListResponse.class, entity,
 				14, com.umeng.socialize.e.a.d.GET);
 
 		this.d_3 = context;

@@ -21,7 +21,7 @@ public final class m extends b {
 
 	public m(Context context, SocialUser entity,
 			PlatformTarget account, String... followUid) {
-		super(context, n.class, entity,
+		super(context, FollowResultResponse.class, entity,
 				18, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 		this.f = account;

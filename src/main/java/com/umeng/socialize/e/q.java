@@ -8,6 +8,7 @@ import com.umeng.socialize.bean.UMShareMsg;
 import com.umeng.socialize.e.a.b;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMRichMedia;
+import com.umeng.socialize.net.base.RequestResult;
 import com.umeng.socom.net.z;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +29,7 @@ public final class q extends b {
 
 	public q(Context context, SocialUser entity,
 			String to, String usid, UMShareMsg content) {
-		super(context, com.umeng.socialize.e.a.g.class, entity, 9, com.umeng.socialize.e.a.d.POST);
+		super(context, RequestResult.class, entity, 9, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 		this.f = entity;
 		this.j = to;

@@ -3,7 +3,6 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
-import com.umeng.socialize.bean.Friend;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.ShareResult;
@@ -15,9 +14,6 @@ import com.umeng.socialize.controller.task.SocialRequester;
 import com.umeng.socialize.e.CommentListResponse;
 import com.umeng.socialize.e.FriendListResponse;
 import com.umeng.socialize.e.MapResponse;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * The requests of an entity (a) under their obfuscated names; each one is SocialRequester's, for a SocialUser of
@@ -76,23 +72,15 @@ public class b {
 	/**
 	 * Fetches the comments posted after lastChangeTime.
 	 */
-	public com.umeng.socialize.e.e a(Context context, long lastChangeTime) {
-		CommentListResponse response = requester().fetchComments(context, lastChangeTime);
-		com.umeng.socialize.e.e reply = new com.umeng.socialize.e.e();
-		reply.c = response.code;
-		reply.d = response.comments;
-		return reply;
+	public CommentListResponse a(Context context, long lastChangeTime) {
+		return requester().fetchComments(context, lastChangeTime);
 	}
 
 	/**
 	 * Fetches the friends of an account.
 	 */
-	public com.umeng.socialize.e.l a(Context context, SharePlatform platform, String uid) {
-		FriendListResponse response = requester().fetchFriends(context, platform, uid);
-		com.umeng.socialize.e.l reply = new com.umeng.socialize.e.l();
-		reply.c = response.code;
-		reply.d = new ArrayList<Friend>(response.friends);
-		return reply;
+	public FriendListResponse a(Context context, SharePlatform platform, String uid) {
+		return requester().fetchFriends(context, platform, uid);
 	}
 
 	/**
@@ -107,18 +95,10 @@ public class b {
 	}
 
 	/**
-	 * Fetches the app's platform keys (none are set up on the stand-in service: the maps come back empty).
+	 * Fetches the app's platform keys.
 	 */
-	public com.umeng.socialize.e.g c(Context context) {
-		MapResponse response = requester().fetchShareSettings(context);
-		if (response == null) {
-			return null;
-		}
-		com.umeng.socialize.e.g reply = new com.umeng.socialize.e.g();
-		reply.c = response.code;
-		reply.d = new HashMap<String, Object>();
-		reply.e = new HashMap<String, String>();
-		return reply;
+	public MapResponse c(Context context) {
+		return requester().fetchShareSettings(context);
 	}
 
 	/**

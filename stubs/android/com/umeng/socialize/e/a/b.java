@@ -6,6 +6,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.media.UMRichMedia;
 import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socialize.net.base.RequestResult;
 import com.umeng.socom.net.z;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public abstract class b {
 	protected static final String a = "data";
 	protected Context d_3;
 
-	public b(Context context, Class<? extends g> reply, SocialUser entity, int type, d method) {
+	public b(Context context, Class<? extends RequestResult> reply, SocialUser entity, int type, d method) {
 		this.d_3 = context;
 	}
 

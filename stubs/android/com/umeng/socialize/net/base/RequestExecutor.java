@@ -82,7 +82,11 @@ public class RequestExecutor {
 			} else if (request instanceof ShareFriendsRequest) {
 				return friends((ShareFriendsRequest) request);
 			} else if (request instanceof ShareKeySecretRequest) {
-				return reply(new MapResponse());
+				// no platform keys are set up here
+				MapResponse response = reply(new MapResponse());
+				response.d = new HashMap<String, Object>();
+				response.e = new HashMap<String, String>();
+				return response;
 			} else if (request instanceof ShareStatusRequest) {
 				return reply(new ShareStatusResponse());
 			}

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.umeng.socialize.controller.b.CommentListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.e.CommentListResponse;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -34,9 +35,9 @@ final class l extends BackgroundTask
    * A request error is logged and becomes null, as does a request r skipped. Either way onPostExecute
    * reports it as -102.
    */
-  private com.umeng.socialize.e.e d()
+  private CommentListResponse d()
   {
-    com.umeng.socialize.e.e response = null;
+    CommentListResponse response = null;
     try
     {
       response = this.c.a(this.d, this.e);
@@ -57,14 +58,14 @@ final class l extends BackgroundTask
   @Override
   protected final void onPostExecute(Object object)
   {
-    com.umeng.socialize.e.e response = (com.umeng.socialize.e.e) object;
+    CommentListResponse response = (CommentListResponse) object;
     if (this.b != null)
     {
       // On success the listener gets the response's c and d fields unchanged.
       if (response != null)
       {
-        this.b.onResult(response.c,
-            response.d);
+        this.b.onResult(response.code,
+            response.comments);
       }
       else
       {

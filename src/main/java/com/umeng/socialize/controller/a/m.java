@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.controller.b.MapResultListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.e.MapResponse;
 
 /**
  * task that loads the settings through {@link r#c(Context)}, stores them on
@@ -34,7 +35,7 @@ final class m extends BackgroundTask
   @Override
   protected final void onPostExecute(Object object)
   {
-    com.umeng.socialize.e.g response = (com.umeng.socialize.e.g) object;
+    MapResponse response = (MapResponse) object;
     // A response sets s.i_2 and s.j and persists both through n before the listener runs. t later
     // reads i_2 on the TENCENT path. A null response, including one r skipped, gives -102.
     if (response != null)
@@ -45,7 +46,7 @@ final class m extends BackgroundTask
       com.umeng.socialize.a.n.b(this.d, this.a.i_2);
       if (this.b != null)
       {
-        this.b.onResult(response.c,
+        this.b.onResult(response.code,
             response.d);
       }
     }

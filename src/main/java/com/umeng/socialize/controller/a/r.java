@@ -9,6 +9,9 @@ import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.bean.UMShareMsg;
+import com.umeng.socialize.e.CommentListResponse;
+import com.umeng.socialize.e.FriendListResponse;
+import com.umeng.socialize.e.MapResponse;
 
 /**
  * each request first checks the state flag through {@link #e(Context)};
@@ -113,10 +116,10 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.e.e a(Context context, long l)
+  public final CommentListResponse a(Context context, long l)
   {
     boolean loginFlag = this.e(context);
-    com.umeng.socialize.e.e result = null;
+    CommentListResponse result = null;
     if (loginFlag)
     {
       result = super.a(context, l);
@@ -125,10 +128,10 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.e.l a(Context context, SharePlatform sharePlatform, String usid)
+  public final FriendListResponse a(Context context, SharePlatform sharePlatform, String usid)
   {
     boolean loginflag = this.e(context);
-    com.umeng.socialize.e.l response = null;
+    FriendListResponse response = null;
     if (loginflag)
     {
       response = super.a(context, sharePlatform, usid);
@@ -155,10 +158,10 @@ public class r extends b
   }
 
   @Override
-  public final com.umeng.socialize.e.g c(Context context)
+  public final MapResponse c(Context context)
   {
     boolean loginFalg = this.e(context);
-    com.umeng.socialize.e.g result = null;
+    MapResponse result = null;
     if (loginFalg)
     {
       result = super.c(context);

@@ -1,4 +1,3 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.e.FollowResultResponse (SDK not served by any registry).
 package com.umeng.socialize.e;
 
 import com.umeng.socialize.net.base.RequestResult;
@@ -6,9 +5,11 @@ import com.umeng.socialize.net.base.RequestResult;
 import java.util.Map;
 
 /**
- * The reply to a ShareFollowRequest: the result of each followed uid.
+ * 拉取关注结果的回复
  */
 public class FollowResultResponse extends RequestResult {
-
+	/**
+	 * results maps each followed uid to its result.
+	 */
 	public Map<String, Integer> results;
 }

@@ -1,4 +1,3 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.e.CommentListResponse (SDK not served by any registry).
 package com.umeng.socialize.e;
 
 import com.umeng.socialize.bean.UMComment;
@@ -7,9 +6,13 @@ import com.umeng.socialize.net.base.RequestResult;
 import java.util.List;
 
 /**
- * The reply to a CommentGetRequest: the comments, oldest first.
+ * 获得评论列表的回复
  */
 public class CommentListResponse extends RequestResult {
 
+	/**
+	 * comments holds the returned comments.
+	 */
 	public List<UMComment> comments;
+
 }

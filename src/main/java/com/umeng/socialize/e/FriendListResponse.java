@@ -1,4 +1,3 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.e.FriendListResponse (SDK not served by any registry).
 package com.umeng.socialize.e;
 
 import com.umeng.socialize.bean.Friend;
@@ -7,9 +6,13 @@ import com.umeng.socialize.net.base.RequestResult;
 import java.util.List;
 
 /**
- * The reply to a ShareFriendsRequest: the friends (a list that may be added to).
+ * 获得朋友列表的回复
  */
 public class FriendListResponse extends RequestResult {
 
+	/**
+	 * friends holds the returned friends.
+	 */
 	public List<Friend> friends;
+
 }

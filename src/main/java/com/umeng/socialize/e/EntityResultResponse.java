@@ -1,4 +1,3 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.e.EntityResultResponse (SDK not served by any registry).
 package com.umeng.socialize.e;
 
 import com.umeng.socialize.bean.SharePlatform;
@@ -7,9 +6,11 @@ import com.umeng.socialize.net.base.RequestResult;
 import java.util.Map;
 
 /**
- * The reply to a ShareMultiRequest: the result of each platform.
+ * results maps each platform to an integer result.
  */
 public class EntityResultResponse extends RequestResult {
-
+	/**
+	 * 结果集合
+	 */
 	public Map<SharePlatform, Integer> results;
 }
