@@ -6,6 +6,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.media.UMRichMedia;
 import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socialize.net.base.BaseRequest;
 import com.umeng.socialize.net.base.RequestResult;
 import com.umeng.socom.net.z;
 
@@ -18,16 +19,32 @@ import org.json.JSONObject;
 /**
  * A request to the Umeng service under the obfuscated names: its path (a()), its form fields (a(Map), given the
  * common fields) and the files it uploads (c()); it is built with its reply type, kind and HTTP method, which
- * the stand-in service (RequestExecutor) does not need. The form packs a JSON body into one field named a.
+ * the stand-in service (RequestExecutor) does not need: it reads path() and form(). The form packs a JSON body
+ * into one field named a.
  */
-public abstract class b {
+public abstract class b extends BaseRequest {
 
 	/** The form field holding a JSON body; also the requests' log tag. */
-	protected static final String a = "data";
+	public static final String a = "data";
 	protected Context d_3;
 
 	public b(Context context, Class<? extends RequestResult> reply, SocialUser entity, int type, d method) {
+		super(entity);
 		this.d_3 = context;
+	}
+
+	/**
+	 * The request's path.
+	 */
+	public final String path() {
+		return a();
+	}
+
+	/**
+	 * The request's form fields (there are no common fields here).
+	 */
+	public final Map<String, Object> form() {
+		return a(new HashMap<String, Object>());
 	}
 
 	protected abstract String a();

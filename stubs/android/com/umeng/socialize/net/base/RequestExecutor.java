@@ -4,7 +4,6 @@ package com.umeng.socialize.net.base;
 import com.umeng.socialize.bean.Friend;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
-import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.e.BarRequest;
 import com.umeng.socialize.e.BarResponse;
@@ -32,10 +31,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Runs a request against the Umeng sign-in and share service. The service is stood in here: each request is
- * answered in the process (every reply 200), from what the earlier requests left (kept in memory): the device's
- * uid, the comments of each entity, the tokens uploaded and the uids each account follows.
+ * answered in the process (every reply 200), from its path and form fields and what the earlier requests left
+ * (kept in memory): the device's uid, the comments of each entity, the tokens uploaded and the uids each account
+ * follows.
  */
 public class RequestExecutor {
 
@@ -54,22 +57,23 @@ public class RequestExecutor {
 			if (request instanceof BarRequest) {
 				return bar((BarRequest) request);
 			} else if (request instanceof CommentAddRequest) {
-				CommentAddRequest add = (CommentAddRequest) request;
-				commentsOf(add.user.entityKey).add(add.comment);
-				postedAt.put(add.comment, System.currentTimeMillis());
+				// the comment's text; where it was written and its media are not kept
+				UMComment comment = new UMComment(body(request).optString(com.umeng.socialize.e.b.b.a), null);
+				commentsOf(request.user.entityKey).add(comment);
+				postedAt.put(comment, System.currentTimeMillis());
 			} else if (request instanceof CommentGetRequest) {
-				CommentGetRequest get = (CommentGetRequest) request;
+				long lastChangeTime = (Long) ((CommentGetRequest) request).form().get("lct");
 				CommentListResponse response = reply(new CommentListResponse());
 				response.comments = new ArrayList<UMComment>();
-				for (UMComment comment : commentsOf(get.user.entityKey)) {
-					if (postedAt.get(comment) > get.lastChangeTime) {
+				for (UMComment comment : commentsOf(request.user.entityKey)) {
+					if (postedAt.get(comment) > lastChangeTime) {
 						response.comments.add(comment);
 					}
 				}
 				return response;
 			} else if (request instanceof ShareTokenRequest) {
-				TokenInfo token = ((ShareTokenRequest) request).token;
-				tokens.put(token.getToken(), token.uid);
+				JSONObject token = body(request);
+				tokens.put(token.optString("access_token"), token.optString("usid"));
 			} else if (request instanceof ShareMultiRequest) {
 				EntityResultResponse response = reply(new EntityResultResponse());
 				response.results = new LinkedHashMap<SharePlatform, Integer>();
@@ -105,7 +109,7 @@ public class RequestExecutor {
 	}
 
 	private static BarResponse bar(BarRequest request) {
-		if (request.installed == 1 || deviceUid == null) {
+		if (Integer.valueOf(1).equals(request.form().get(com.umeng.socialize.e.b.b.m)) || deviceUid == null) {
 			deviceUid = "u" + (++installs);
 		}
 		BarResponse response = reply(new BarResponse());
@@ -115,13 +119,14 @@ public class RequestExecutor {
 	}
 
 	private static FollowResultResponse follow(ShareFollowRequest request) {
-		String account = request.account.platform + "/" + request.account.uid;
+		JSONObject body = body(request);
+		String account = body.optString("to") + "/" + lastSegment(request.path());
 		FollowResultResponse response = reply(new FollowResultResponse());
 		response.results = new LinkedHashMap<String, Integer>();
 		if (!follows.containsKey(account)) {
 			follows.put(account, new LinkedHashSet<String>());
 		}
-		for (String uid : request.uids) {
+		for (String uid : body.optString("fusid").split(",")) {
 			follows.get(account).add(uid);
 			response.results.put(uid, 200);
 		}
@@ -131,13 +136,32 @@ public class RequestExecutor {
 	private static FriendListResponse friends(ShareFriendsRequest request) {
 		FriendListResponse response = reply(new FriendListResponse());
 		response.friends = new ArrayList<Friend>();
-		Set<String> followed = follows.get(request.platform + "/" + request.uid);
+		Set<String> followed = follows.get(request.form().get("to") + "/" + lastSegment(request.path()));
 		if (followed != null) {
 			for (String uid : followed) {
 				response.friends.add(new Friend(uid, uid));
 			}
 		}
 		return response;
+	}
+
+	/**
+	 * The JSON body of a request's form.
+	 */
+	private static JSONObject body(BaseRequest request) {
+		try {
+			return new JSONObject((String) ((com.umeng.socialize.e.a.b) request).form().get(com.umeng.socialize.e.a.b.a));
+		} catch (JSONException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	/**
+	 * The last segment of a path such as /share/friends/{appkey}/{uid}/.
+	 */
+	private static String lastSegment(String path) {
+		String[] segments = path.split("/");
+		return segments[segments.length - 1];
 	}
 
 	private static List<UMComment> commentsOf(String entityKey) {

@@ -15,12 +15,12 @@ import org.json.JSONObject;
 /**
  * 绑定评论
  */
-public final class h extends b {
+public final class CommentBindingRequest extends b {
 
 	private SocialUser f;
 	private SharePlatform j;
 
-	public h(Context context, SocialUser entity,
+	public CommentBindingRequest(Context context, SocialUser entity,
 			SharePlatform snsEntity) {
 		super(context, RequestResult.class, entity, 13, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;

@@ -19,13 +19,13 @@ import org.json.JSONObject;
 /**
  * 添加评论的请求
  */
-public final class c extends b {
+public final class CommentAddRequest extends b {
 
 	private SocialUser j;
 	private UMComment f;
 	private PlatformTarget[] k;
 
-	public c(Context context, SocialUser entity, UMComment comment,
+	public CommentAddRequest(Context context, SocialUser entity, UMComment comment,
 			PlatformTarget[] snsAccounts) {
 		super(context, RequestResult.class, entity,
 				5, com.umeng.socialize.e.a.d.POST);

@@ -16,11 +16,11 @@ import org.json.JSONObject;
 /**
  * 提交token的请求
  */
-public final class j extends b {
+public final class ShareTokenRequest extends b {
 
 	private TokenInfo f;
 
-	public j(Context context, SocialUser entity,
+	public ShareTokenRequest(Context context, SocialUser entity,
 			TokenInfo tokenInfo) {
 		super(context, RequestResult.class, entity, 21, com.umeng.socialize.e.a.d.POST);
 		this.f = tokenInfo;

@@ -14,12 +14,12 @@ import org.json.JSONObject;
 /**
  * 关注
  */
-public final class m extends b {
+public final class ShareFollowRequest extends b {
 
 	private PlatformTarget f;
 	private String[] j;
 
-	public m(Context context, SocialUser entity,
+	public ShareFollowRequest(Context context, SocialUser entity,
 			PlatformTarget account, String... followUid) {
 		super(context, FollowResultResponse.class, entity,
 				18, com.umeng.socialize.e.a.d.POST);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
 /**
  * 添加share 记录的请求.
  */
-public final class q extends b {
+public final class ShareAddRequest extends b {
 
 	private SocialUser f;
 	private UMShareMsg l;
 	private String j, k;
 
-	public q(Context context, SocialUser entity,
+	public ShareAddRequest(Context context, SocialUser entity,
 			String to, String usid, UMShareMsg content) {
 		super(context, RequestResult.class, entity, 9, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;

@@ -13,10 +13,10 @@ import org.json.JSONObject;
 /**
  * 解除授权的请求.
  */
-public final class i extends b {
+public final class CommentUnbindingRequest extends b {
 
-	public i(Context context, SocialUser params) {
-		super(context, RequestResult.class, params,
+	public CommentUnbindingRequest(Context context, SocialUser user) {
+		super(context, RequestResult.class, user,
 				15, com.umeng.socialize.e.a.d.POST);
 		this.d_3 = context;
 	}

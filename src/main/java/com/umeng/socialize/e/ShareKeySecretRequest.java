@@ -7,9 +7,9 @@ import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
 
-public final class f extends b {
+public final class ShareKeySecretRequest extends b {
 
-	public f(Context context, SocialUser entity) {
+	public ShareKeySecretRequest(Context context, SocialUser entity) {
 		super(context, MapResponse.class, entity,
 				20, com.umeng.socialize.e.a.d.GET);
 		this.d_3 = context;

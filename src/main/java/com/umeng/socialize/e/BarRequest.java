@@ -8,19 +8,19 @@ import com.umeng.socialize.e.a.b;
 
 import java.util.Map;
 
-public final class a_2 extends b {
+public final class BarRequest extends b {
 
 	private SocialUser f;
 	private int j = 0;
 
 	/**
-	 * Whatever page is given is sent with every query under b.b.m.
+	 * Whatever installed flag is given is sent with every query under b.b.m.
 	 */
-	public a_2(Context context, SocialUser params, int page) {
-		super(context, b_2.class, params, 1, com.umeng.socialize.e.a.d.GET);
+	public BarRequest(Context context, SocialUser user, int installed) {
+		super(context, b_2.class, user, 1, com.umeng.socialize.e.a.d.GET);
 		this.d_3 = context;
-		this.f = params;
-		this.j = page;
+		this.f = user;
+		this.j = installed;
 
 		com.umeng.socom.b.e.a(com.umeng.socom.a_2.e(d_3));
 	}

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * 拉取评论的请求
  */
-public final class d extends b {
+public final class CommentGetRequest extends b {
 
 	private SocialUser f;
 	private long j;
@@ -18,7 +18,7 @@ public final class d extends b {
 	/**
 	 * The given last change time is sent as lct.
 	 */
-	public d(Context context, SocialUser entity, long lastChangeTime) {
+	public CommentGetRequest(Context context, SocialUser entity, long lastChangeTime) {
 
 		super(context, CommentListResponse.class, entity,
 				2, com.umeng.socialize.e.a.d.GET);

@@ -11,13 +11,13 @@ import java.util.Map;
 /**
  * 拉取朋友列表的请求.
  */
-public final class k extends b {
+public final class ShareFriendsRequest extends b {
 
 	private SocialUser f;
 	private SharePlatform k;
 	private String j;
 
-	public k(Context context, SocialUser entity,
+	public ShareFriendsRequest(Context context, SocialUser entity,
 			SharePlatform targetEntity, String userId) {
 
 		super(context, FriendListResponse.class, entity,
