@@ -11,13 +11,14 @@ import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.task.AuthController;
+import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
 /**
  * Drives an entity's (a) platform sign-in under the obfuscated names. The platforms' own OAuth pages are not
- * here, so that fallback reports an error; the requests go through an r for the entity.
+ * here, so that fallback reports an error; the requests go through a ShareController for the entity.
  */
 public class s {
 
@@ -41,7 +42,7 @@ public class s {
 	 * Uploads a token.
 	 */
 	public int a(Context context, TokenInfo token) {
-		return requester().a(context, token);
+		return requester().uploadToken(context, token);
 	}
 
 	/**
@@ -81,9 +82,11 @@ public class s {
 		}
 	}
 
-	private r requester() {
-		r requester = new r();
-		requester.a = a;
-		return requester;
+	private ShareController requester() {
+		return new ShareController() {
+			{
+				user = a;
+			}
+		};
 	}
 }

@@ -32,7 +32,9 @@ public class AuthController {
 
 	public AuthController(SocialUser user) {
 		this.userInfo = user;
-		this.shareController = new ShareController(user);
+		ShareController controller = new ShareController();
+		controller.user = user;
+		this.shareController = controller;
 	}
 
 	public static Dialog createProgressDialog(Context context, SharePlatform platform, String message) {

@@ -6,9 +6,10 @@ import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.ShareResult;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 
 /**
- * task that runs the friends request of {@link r} in the background and
+ * task that runs the follow request of {@link ShareController} in the background and
  * reports the result to its listener.
  *
  */
@@ -16,14 +17,14 @@ final class h extends BackgroundTask
 {
   final s a;
   private final com.umeng.socialize.controller.b.e b;
-  private final r c;
+  private final ShareController c;
   private final Context d;
   private final PlatformTarget e;
   private final String[] f;
   private final SharePlatform g;
 
   h(s authController, com.umeng.socialize.controller.b.e auth_listener,
-      r controller, Context context, PlatformTarget account,
+      ShareController controller, Context context, PlatformTarget account,
       String[] uids, SharePlatform platform)
   {
     this.a = authController;
@@ -36,13 +37,13 @@ final class h extends BackgroundTask
   }
 
   /**
-   * r returns a non-null ShareResult for this request, with -102 or -104 on failure, so the cast result
+   * ShareController returns a non-null ShareResult for this request, with -102 or -104 on failure, so the cast result
    * below is used without a null check.
    */
   @Override
   protected final Object doInBackground()
   {
-    return this.c.a(this.d, this.e, this.f);
+    return this.c.follow(this.d, this.e, this.f);
   }
 
   @Override

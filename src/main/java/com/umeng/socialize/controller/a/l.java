@@ -5,11 +5,12 @@ import android.util.Log;
 
 import com.umeng.socialize.controller.b.CommentListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.e.CommentListResponse;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * task that fetches comments through {@link r} in the background and reports
+ * task that fetches comments through {@link ShareController} in the background and reports
  * them to its listener; -102 when nothing came back.
  *
  */
@@ -17,12 +18,12 @@ final class l extends BackgroundTask
 {
   final s a;
   private final CommentListener b;
-  private final r c;
+  private final ShareController c;
   private final Context d;
   private final long e;
 
   l(s the_outer, CommentListener listener,
-      r controller, Context context, long id)
+      ShareController controller, Context context, long id)
   {
     this.a = the_outer;
     this.b = listener;
@@ -32,7 +33,7 @@ final class l extends BackgroundTask
   }
 
   /**
-   * A request error is logged and becomes null, as does a request r skipped. Either way onPostExecute
+   * A request error is logged and becomes null, as does a request ShareController skipped. Either way onPostExecute
    * reports it as -102.
    */
   private CommentListResponse d()
@@ -40,7 +41,7 @@ final class l extends BackgroundTask
     CommentListResponse response = null;
     try
     {
-      response = this.c.a(this.d, this.e);
+      response = this.c.fetchComments(this.d, this.e);
     }
     catch (SocializeException err)
     {

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.umeng.socialize.controller.b.MapResultListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.e.MapResponse;
 
 /**
- * task that loads the settings through {@link r#c(Context)}, stores them on
+ * task that loads the settings through {@link ShareController#fetchShareSettings(Context)}, stores them on
  * {@link s} and reports them to its listener.
  *
  */
@@ -15,10 +16,10 @@ final class m extends BackgroundTask
 {
   final s a;
   private final MapResultListener b;
-  private final r c;
+  private final ShareController c;
   private final Context d;
 
-  m(s the_outer, MapResultListener the_listener, r localController, Context context)
+  m(s the_outer, MapResultListener the_listener, ShareController localController, Context context)
   {
     this.a = the_outer;
     this.b = the_listener;
@@ -29,7 +30,7 @@ final class m extends BackgroundTask
   @Override
   protected final Object doInBackground()
   {
-    return this.c.c(this.d);
+    return this.c.fetchShareSettings(this.d);
   }
 
   @Override
@@ -37,7 +38,7 @@ final class m extends BackgroundTask
   {
     MapResponse response = (MapResponse) object;
     // A response sets s.i_2 and s.j and persists both through n before the listener runs. t later
-    // reads i_2 on the TENCENT path. A null response, including one r skipped, gives -102.
+    // reads i_2 on the TENCENT path. A null response, including one ShareController skipped, gives -102.
     if (response != null)
     {
       this.a.i_2 = response.e;

@@ -3,9 +3,10 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 
 /**
- * task that runs {@link r#b(Context)} in the background and reports the
+ * task that runs {@link ShareController#unbindPlatforms(Context)} in the background and reports the
  * status to its listener.
  *
  */
@@ -13,11 +14,11 @@ final class w extends BackgroundTask
 {
   final s a;
   private final com.umeng.socialize.controller.b.h b;
-  private final r c_3;
+  private final ShareController c_3;
   private final Context d;
 
   w(s the_outer, com.umeng.socialize.controller.b.h the_listener,
-      r the_controller, Context context)
+      ShareController the_controller, Context context)
   {
     this.a = the_outer;
     this.b = the_listener;
@@ -28,7 +29,7 @@ final class w extends BackgroundTask
   @Override
   protected final Object doInBackground()
   {
-    return this.c_3.b(this.d);
+    return this.c_3.unbindPlatforms(this.d);
   }
 
   @Override
@@ -37,7 +38,7 @@ final class w extends BackgroundTask
     Integer status = (Integer) resultObject;
     super.onPostExecute(status);
     // A 200 calls b.c.a with the context; any other status goes to s.access$100 with no platform.
-    // The listener then gets the status and s.a either way. r.b yields -104 when the state flag
+    // The listener then gets the status and s.a either way. unbindPlatforms yields -104 when the state flag
     // stays unset.
     if (status.intValue() == 200)
     {

@@ -5,15 +5,16 @@ import android.content.Context;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.h;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 
 final class x extends BackgroundTask {
 	private final SharePlatform e;
 	private final h b;
 	private final Context d;
-	private final r c_3;
+	private final ShareController c_3;
 	final s a;
 
-	x(s controller, h listener, r request, Context context, SharePlatform platform) {
+	x(s controller, h listener, ShareController request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;
@@ -28,7 +29,7 @@ final class x extends BackgroundTask {
 	 */
 	@Override
 	protected final Object doInBackground() {
-		return c_3.a(d, e);
+		return c_3.bindPlatform(d, e);
 	}
 
 	@Override

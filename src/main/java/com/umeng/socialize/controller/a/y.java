@@ -6,10 +6,11 @@ import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.controller.b.e;
 import com.umeng.socialize.controller.task.BackgroundTask;
+import com.umeng.socialize.controller.task.ShareController;
 
 final class y extends BackgroundTask {
 
-	private final r c;
+	private final ShareController c;
 	private final e b;
 
 	private final Context d;
@@ -18,7 +19,7 @@ final class y extends BackgroundTask {
 
 	final s a;
 
-	y(s controller, e listener, r request, Context context,
+	y(s controller, e listener, ShareController request, Context context,
 			UMComment comment, PlatformTarget[] snsAccounts) {
 		super();
 		this.a = controller;
@@ -35,7 +36,7 @@ final class y extends BackgroundTask {
 	 */
 	@Override
 	protected final Object doInBackground() {
-		return c.a(d, e, f);
+		return c.postComment(d, e, f);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package com.umeng.socialize.controller.a;
+package com.umeng.socialize.controller.task;
 
 import android.content.Context;
 
@@ -19,68 +19,68 @@ import com.umeng.socialize.e.MapResponse;
  * returned instead.
  *
  */
-public class r extends b
+public class ShareController extends SocialRequester
 {
 
-  protected r()
+  protected ShareController()
   {
     super(null);
   }
 
   private boolean e(Context context)
   {
-    if (!this.a.loaded)
+    if (!this.user.loaded)
     {
-      this.a(context);
+      this.refreshUser(context);
     }
-    return this.a.loaded;
+    return this.user.loaded;
   }
 
   @Override
-  public final int a(Context context, UMComment comment, PlatformTarget[] targetList)
+  public final int postComment(Context context, UMComment comment, PlatformTarget[] targetList)
   {
     int result = -104;
     boolean loginflag = this.e(context);
     if (loginflag)
     {
-      result = super.a(context, comment, targetList);
+      result = super.postComment(context, comment, targetList);
     }
     return result;
   }
 
   @Override
-  public final int a(Context context, SharePlatform platform)
+  public final int bindPlatform(Context context, SharePlatform platform)
   {
     int result = -104;
     boolean loginFlag = this.e(context);
     if (loginFlag)
     {
-      result = super.a(context, platform);
+      result = super.bindPlatform(context, platform);
     }
     return result;
   }
 
   @Override
-  public final int a(Context context, TokenInfo userInfo)
+  public final int uploadToken(Context context, TokenInfo token)
   {
     int result = -104;
     boolean loginFalg = this.e(context);
     if (loginFalg)
     {
-      result = super.a(context, userInfo);
+      result = super.uploadToken(context, token);
     }
     return result;
   }
 
   @Override
-  public final ShareResult a(Context context,
-      PlatformTarget targetList, String... paramVarArgs)
+  public final ShareResult follow(Context context,
+      PlatformTarget account, String... uids)
   {
     ShareResult friends = null;
     boolean loginFalg = this.e(context);
     if (loginFalg)
     {
-      friends = super.a(context, targetList, paramVarArgs);
+      friends = super.follow(context, account, uids);
       if (friends == null)
       {
         friends = new ShareResult(-102);
@@ -94,7 +94,7 @@ public class r extends b
   }
 
   @Override
-  public final ShareResult a(Context context,
+  public final ShareResult shareMessage(Context context,
       PlatformTarget[] targetList, UMShareMsg message)
   {
 
@@ -102,7 +102,7 @@ public class r extends b
     boolean loginFalg = this.e(context);
     if (loginFalg)
     {
-      result = super.a(context, targetList, message);
+      result = super.shareMessage(context, targetList, message);
       if (result == null)
       {
         result = new ShareResult(-102);
@@ -116,67 +116,67 @@ public class r extends b
   }
 
   @Override
-  public final CommentListResponse a(Context context, long l)
+  public final CommentListResponse fetchComments(Context context, long lastChangeTime)
   {
     boolean loginFlag = this.e(context);
     CommentListResponse result = null;
     if (loginFlag)
     {
-      result = super.a(context, l);
+      result = super.fetchComments(context, lastChangeTime);
     }
     return result;
   }
 
   @Override
-  public final FriendListResponse a(Context context, SharePlatform sharePlatform, String usid)
+  public final FriendListResponse fetchFriends(Context context, SharePlatform sharePlatform, String usid)
   {
     boolean loginflag = this.e(context);
     FriendListResponse response = null;
     if (loginflag)
     {
-      response = super.a(context, sharePlatform, usid);
+      response = super.fetchFriends(context, sharePlatform, usid);
     }
     return response;
   }
 
   @Override
-  public final int b(Context context)
+  public final int unbindPlatforms(Context context)
   {
     boolean loginflag = this.e(context);
     int result = -104;
     if (loginflag)
     {
-      result = super.b(context);
+      result = super.unbindPlatforms(context);
     }
     return result;
   }
 
   @Override
-  public final SocialUser b()
+  public final SocialUser getUser()
   {
-    return super.b();
+    return super.getUser();
   }
 
   @Override
-  public final MapResponse c(Context context)
+  public final MapResponse fetchShareSettings(Context context)
   {
     boolean loginFalg = this.e(context);
     MapResponse result = null;
     if (loginFalg)
     {
-      result = super.c(context);
+      result = super.fetchShareSettings(context);
     }
     return result;
   }
 
   @Override
-  public final int d(Context context)
+  public final int fetchStatus(Context context)
   {
     boolean loginFalg = this.e(context);
     int result = -102;
     if (loginFalg)
     {
-      result = super.d(context);
+      result = super.fetchStatus(context);
     }
     return result;
   }
