@@ -10,6 +10,8 @@ import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.b.ResponseListener;
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.exception.SocializeException;
@@ -55,7 +57,7 @@ public class s {
 	/**
 	 * After a sign-in gave a uid: binds the platform to the entity's comments, then tells listener.
 	 */
-	static void access$400(s owner, Context context, SharePlatform platform, com.umeng.socialize.controller.b.h listener) {
+	static void access$400(s owner, Context context, SharePlatform platform, UserInfoListener listener) {
 		new x(owner, listener, owner.requester(), context, platform).execute();
 	}
 
@@ -72,13 +74,13 @@ public class s {
 	 * Goes on after a token was checked: tells listener 200 with the entity when the token has a uid, else
 	 * reports the failure.
 	 */
-	static void access$700(s owner, Context context, String uid, String content, com.umeng.socialize.controller.b.g listener) {
+	static void access$700(s owner, Context context, String uid, String content, ResponseListener listener) {
 		int code = TextUtils.isEmpty(uid) ? -102 : 200;
 		if (code != 200) {
 			access$100(context, null, code);
 		}
 		if (listener != null) {
-			listener.a(code, owner.a);
+			listener.onResult(code, owner.a);
 		}
 	}
 

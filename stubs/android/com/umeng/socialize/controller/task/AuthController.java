@@ -12,6 +12,7 @@ import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.StatusHandler;
+import com.umeng.socialize.controller.b.ResponseListener;
 import com.umeng.socialize.controller.b.UserInfoListener;
 
 /**
@@ -57,8 +58,18 @@ public class AuthController {
 	/**
 	 * Refreshes the user from the Umeng service, then reports the code with the user.
 	 */
-	public void loadUserInfo(Context context, SharePlatform platform, UserInfoListener listener) {
-		new LoginResultTask(this, listener, shareController, context).execute();
+	public void loadUserInfo(Context context, SharePlatform platform, final UserInfoListener listener) {
+		new LoginResultTask(this, listener == null ? null : new ResponseListener() {
+			@Override
+			public void onStart() {
+				listener.onStart();
+			}
+
+			@Override
+			public void onResult(int status, SocialUser user) {
+				listener.onResult(status, user);
+			}
+		}, shareController, context).execute();
 	}
 
 	/**

@@ -7,15 +7,16 @@ import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
+import com.umeng.socialize.controller.b.UserInfoListener;
 
-final class j implements com.umeng.socialize.controller.b.h
+final class j implements UserInfoListener
 {
   final s a;
-  private final com.umeng.socialize.controller.b.h b;
+  private final UserInfoListener b;
   private final TokenInfo c;
   private final Context d;
 
-  j(s authController, com.umeng.socialize.controller.b.h the_listener, TokenInfo the_userInfo, Context the_context)
+  j(s authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
   {
     this.a = authController;
     this.b = the_listener;
@@ -24,16 +25,16 @@ final class j implements com.umeng.socialize.controller.b.h
   }
 
   @Override
-  public final void a()
+  public final void onStart()
   {
     if (this.b != null)
     {
-      this.b.a();
+      this.b.onStart();
     }
   }
 
   @Override
-  public final void a(int errorCode, SocialUser socialUser)
+  public final void onResult(int errorCode, SocialUser socialUser)
   {
     // Only a 200 with user info stores anything. Flag 13 is stored for whatever fromString resolves to,
     // even null, while the token and uid are saved only when both the platform and token are present.
@@ -51,7 +52,7 @@ final class j implements com.umeng.socialize.controller.b.h
     }
     if (this.b != null)
     {
-      this.b.a(errorCode, socialUser);
+      this.b.onResult(errorCode, socialUser);
     }
   }
 }

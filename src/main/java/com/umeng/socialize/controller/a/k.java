@@ -3,16 +3,17 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.bean.TokenInfo;
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
 
 final class k extends BackgroundTask
 {
   final s a;
-  private final com.umeng.socialize.controller.b.h b;
+  private final UserInfoListener b;
   private final Context c;
   private final TokenInfo d;
 
-  k(s the_outer, com.umeng.socialize.controller.b.h responselistener,
+  k(s the_outer, UserInfoListener responselistener,
       Context context, TokenInfo userinfo)
   {
     super();
@@ -39,13 +40,13 @@ final class k extends BackgroundTask
     {
       s.access$100(this.c, null, rst);
     }
-    this.b.a(rst.intValue(), this.a.a);
+    this.b.onResult(rst.intValue(), this.a.a);
   }
 
   @Override
   protected final void onPreExecute()
   {
     super.onPreExecute();
-    this.b.a();
+    this.b.onStart();
   }
 }

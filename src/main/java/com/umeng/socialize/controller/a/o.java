@@ -5,13 +5,14 @@ import android.os.Bundle;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Finishes a t flow. A 200 passes t's saved bundle e to t's listener as success; any other status
  * becomes an error carrying that code. Nothing happens if t has no listener.
  */
-final class o implements com.umeng.socialize.controller.b.h
+final class o implements UserInfoListener
 {
   final t a;
 
@@ -21,12 +22,12 @@ final class o implements com.umeng.socialize.controller.b.h
   }
 
   @Override
-  public final void a()
+  public final void onStart()
   {
   }
 
   @Override
-  public final void a(int errorCode, SocialUser socialUser)
+  public final void onResult(int errorCode, SocialUser socialUser)
   {
     if (this.a.b != null)
       if (errorCode == 200)

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -16,9 +17,9 @@ final class v implements AuthListener
 {
   final s a;
   private final Context b;
-  private final com.umeng.socialize.controller.b.h c;
+  private final UserInfoListener c;
 
-  v(s the_outer, Context context, com.umeng.socialize.controller.b.h listener)
+  v(s the_outer, Context context, UserInfoListener listener)
   {
     this.a = the_outer;
     this.b = context;

@@ -2,6 +2,7 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
@@ -13,11 +14,11 @@ import com.umeng.socialize.controller.task.ShareController;
 final class w extends BackgroundTask
 {
   final s a;
-  private final com.umeng.socialize.controller.b.h b;
+  private final UserInfoListener b;
   private final ShareController c_3;
   private final Context d;
 
-  w(s the_outer, com.umeng.socialize.controller.b.h the_listener,
+  w(s the_outer, UserInfoListener the_listener,
       ShareController the_controller, Context context)
   {
     this.a = the_outer;
@@ -50,7 +51,7 @@ final class w extends BackgroundTask
     }
     if (this.b != null)
     {
-      this.b.a(status.intValue(),
+      this.b.onResult(status.intValue(),
           this.a.a);
     }
 
@@ -62,7 +63,7 @@ final class w extends BackgroundTask
     super.onPreExecute();
     if (this.b != null)
     {
-      this.b.a();
+      this.b.onStart();
     }
   }
 }

@@ -3,18 +3,18 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
-import com.umeng.socialize.controller.b.h;
+import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
 final class x extends BackgroundTask {
 	private final SharePlatform e;
-	private final h b;
+	private final UserInfoListener b;
 	private final Context d;
 	private final ShareController c_3;
 	final s a;
 
-	x(s controller, h listener, ShareController request, Context context, SharePlatform platform) {
+	x(s controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;
@@ -49,7 +49,7 @@ final class x extends BackgroundTask {
 		// The listener is optional. It is told the status only after the status handling above has
 		// run.
 		if (b != null) {
-			b.a(integer.intValue(), a.a);
+			b.onResult(integer.intValue(), a.a);
 		}
 	}
 
@@ -58,7 +58,7 @@ final class x extends BackgroundTask {
 		super.onPreExecute();
 
 		if (b != null) {
-			b.a();
+			b.onStart();
 		}
 	}
 }

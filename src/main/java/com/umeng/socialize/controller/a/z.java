@@ -2,13 +2,13 @@ package com.umeng.socialize.controller.a;
 
 import android.content.Context;
 
-import com.umeng.socialize.controller.b.g;
+import com.umeng.socialize.controller.b.ResponseListener;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socom.util.TokenChecker;
 
 final class z extends BackgroundTask {
 
-	private final g e;
+	private final ResponseListener e;
 	private final String d;
 
 	private final Context c;
@@ -40,7 +40,7 @@ final class z extends BackgroundTask {
 		// s.c is shown in onPreExecute() and dismissed here, so both steps must run for it to close.
 		s.c.dismiss();
 
-		// e is always null here, so no g callback is passed on.
+		// e is always null here, so no ResponseListener callback is passed on.
 		s.access$700(a, c,
 				TokenChecker.getUid(b), d, e);
 	}
