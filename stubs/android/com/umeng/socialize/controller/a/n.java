@@ -32,7 +32,7 @@ final class n implements AuthListener {
 	public final void onComplete(Bundle value, SharePlatform platform) {
 		flow.e = value;
 		TokenInfo token = new TokenInfo(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
-		new k(flow.g_2, new o(flow), flow.d, token).execute();
+		new k(flow.controller, new o(flow), flow.d, token).execute();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 // Stand-in for the Umeng social SDK class com.umeng.socialize.controller.task.AuthController (SDK not served by any registry).
 package com.umeng.socialize.controller.task;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -12,8 +13,13 @@ import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.StatusHandler;
+import com.umeng.socialize.bean.TokenInfo;
+import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.b.ResponseListener;
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.exception.SocializeException;
+
+import java.util.Map;
 
 /**
  * Drives a user's platform sign-in and what follows it. The platforms' own sign-in (their SDK, app or OAuth page)
@@ -28,6 +34,10 @@ public class AuthController {
 	public final SocialUser userInfo;
 	/** Set while a share waits for the sign-in. */
 	public boolean shareAfterAuth;
+	/** The app's key on each platform (the platform keys reply). */
+	public Map<String, Object> appKeys;
+	/** The app's second value on each platform (the platform keys reply). */
+	public Map<String, String> appSecrets;
 	private final ShareController shareController;
 	private UserInfoListener listener;
 
@@ -81,6 +91,13 @@ public class AuthController {
 	}
 
 	/**
+	 * Uploads a token (signs the account in on the Umeng service).
+	 */
+	public int uploadToken(Context context, TokenInfo token) {
+		return shareController.uploadToken(context, token);
+	}
+
+	/**
 	 * The user changed (signed in or out): it is loaded again on its next request.
 	 */
 	public void resetState() {
@@ -113,7 +130,52 @@ public class AuthController {
 		context.startActivity(intent.putExtra(key, uid));
 	}
 
-	static void reportFailure(Context context, SharePlatform platform, int code) {
+	/**
+	 * After a sign-in gave a uid: binds the platform to the user's comments, then tells listener.
+	 */
+	public static void bindAfterAuth(final AuthController controller, final Context context, final SharePlatform platform, final UserInfoListener listener) {
+		new BackgroundTask<Integer>() {
+			@Override
+			protected Integer doInBackground() {
+				return controller.shareController.bindPlatform(context, platform);
+			}
+
+			@Override
+			protected void onPostExecute(Integer code) {
+				if (code != 200) {
+					reportFailure(context, null, code);
+				}
+				if (listener != null) {
+					listener.onResult(code, controller.userInfo);
+				}
+			}
+		}.execute();
+	}
+
+	/**
+	 * Signs in through the platform's OAuth page, which is not here: reports the error to listener.
+	 */
+	public static void startOauth(AuthController controller, Activity activity, SharePlatform platform, AuthListener listener) {
+		if (listener != null) {
+			listener.onError(new SocializeException("no OAuth page here for " + platform), platform);
+		}
+	}
+
+	/**
+	 * Goes on after a token was checked: tells listener 200 with the user when the token has a uid, else reports
+	 * the failure.
+	 */
+	public static void continueAuth(AuthController controller, Context context, String uid, String content, ResponseListener listener) {
+		int code = TextUtils.isEmpty(uid) ? -102 : 200;
+		if (code != 200) {
+			reportFailure(context, null, code);
+		}
+		if (listener != null) {
+			listener.onResult(code, controller.userInfo);
+		}
+	}
+
+	public static void reportFailure(Context context, SharePlatform platform, int code) {
 		Log.w(LOG_TAG, "request failed on " + platform + ": " + code);
 		StatusHandler.handle(context, code, null);
 	}

@@ -8,6 +8,7 @@ import com.umeng.socialize.auth.PlatformAvailability;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -17,12 +18,12 @@ import com.umeng.socialize.exception.SocializeException;
  */
 final class d implements AuthListener
 {
-  final s a;
+  final AuthController a;
   private final Context b;
   private final AuthListener c;
   private final AuthListener[] d;
 
-  d(s paramAuthController, Context paramContext, AuthListener paramAuthListener, AuthListener[] paramArrayOfAuthListener)
+  d(AuthController paramAuthController, Context paramContext, AuthListener paramAuthListener, AuthListener[] paramArrayOfAuthListener)
   {
     this.a = paramAuthController;
     this.b = paramContext;
@@ -37,7 +38,7 @@ final class d implements AuthListener
     // stores 0. Both paths call a.b() first, and either way the bundle is still forwarded.
     if (paramBundle != null)
     {
-      this.a.b();
+      this.a.resetState();
       SocialUser.setAuthState(this.b, paramSharePlatform, 1);
       String str1 = paramBundle.getString("uid");
       String str2 = paramBundle.getString("access_key");
@@ -51,7 +52,7 @@ final class d implements AuthListener
     }
     else
     {
-      this.a.b();
+      this.a.resetState();
       SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     }
     if (this.c != null)
@@ -84,7 +85,7 @@ final class d implements AuthListener
   {
     // onError and onCancel both store flag 0 and clear the platform's account before forwarding.
     // onStart records nothing.
-    this.a.b();
+    this.a.resetState();
     SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)
@@ -101,7 +102,7 @@ final class d implements AuthListener
   @Override
   public final void onCancel(SharePlatform paramSharePlatform)
   {
-    this.a.b();
+    this.a.resetState();
     SocialUser.setAuthState(this.b, paramSharePlatform, 0);
     PlatformAvailability.clearAuth(this.b, paramSharePlatform);
     if (this.c != null)

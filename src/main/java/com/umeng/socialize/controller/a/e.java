@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
@@ -15,11 +16,11 @@ import com.umeng.socialize.exception.SocializeException;
  */
 final class e implements AuthListener
 {
-  final s a;
+  final AuthController a;
   private final AuthListener b;
   private final Context c;
 
-  e(s the_outer, AuthListener auth_listener, Context context1)
+  e(AuthController the_outer, AuthListener auth_listener, Context context1)
   {
     this.a = the_outer;
     this.b = auth_listener;

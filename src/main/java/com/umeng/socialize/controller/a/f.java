@@ -6,19 +6,20 @@ import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
- * listener; only an error starts a second pass through s.
+ * listener; only an error starts a second pass through AuthController.
  */
 final class f implements AuthListener
 {
-  final s a;
+  final AuthController a;
   private final AuthListener b;
   private final Activity c;
 
-  f(s the_owner, AuthListener auth_listener, Activity the_activity)
+  f(AuthController the_owner, AuthListener auth_listener, Activity the_activity)
   {
     this.a = the_owner;
     this.b = auth_listener;
@@ -45,18 +46,18 @@ final class f implements AuthListener
 
   /**
    * SSO authorization failed: logs the error and hands the activity and
-   * platform to {@link s} again, with a {@link g} that forwards the outcome.
+   * platform to {@link AuthController} again, with a {@link g} that forwards the outcome.
    */
   @Override
   public final void onError(SocializeException error, SharePlatform platform)
   {
     Log.e("com.umeng.socialize", "do auth by sso failed." + error.toString());
-    Log.e(s.g_2, "", error);
+    Log.e(AuthController.LOG_TAG, "", error);
 
     // The wrapped listener is not told about the SSO error. It hears the second pass's outcome
     // only through g.
     g fallbackListener = new g(this, this.b);
-    s.access$500(this.a, this.c, platform, fallbackListener);
+    AuthController.startOauth(this.a, this.c, platform, fallbackListener);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.ShareResult;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
@@ -15,7 +16,7 @@ import com.umeng.socialize.controller.task.ShareController;
  */
 final class h extends BackgroundTask
 {
-  final s a;
+  final AuthController a;
   private final com.umeng.socialize.controller.b.e b;
   private final ShareController c;
   private final Context d;
@@ -23,7 +24,7 @@ final class h extends BackgroundTask
   private final String[] f;
   private final SharePlatform g;
 
-  h(s authController, com.umeng.socialize.controller.b.e auth_listener,
+  h(AuthController authController, com.umeng.socialize.controller.b.e auth_listener,
       ShareController controller, Context context, PlatformTarget account,
       String[] uids, SharePlatform platform)
   {
@@ -52,16 +53,16 @@ final class h extends BackgroundTask
     ShareResult result = (ShareResult) resultObject;
     super.onPostExecute(result);
 
-    // Any status other than 200 is passed to s.access$100 with the platform. The listener is
-    // called either way, with the status and s.a.
+    // Any status other than 200 is passed to reportFailure with the platform. The listener is
+    // called either way, with the status and the user.
     if (200 != result.getCode())
     {
-      s.access$100(this.d, this.g, result.getCode());
+      AuthController.reportFailure(this.d, this.g, result.getCode());
     }
     if (this.b != null)
     {
       this.b.a(result, result.getCode(),
-          this.a.a);
+          this.a.userInfo);
     }
   }
 

@@ -8,15 +8,16 @@ import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.SocialUser;
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.controller.task.AuthController;
 
 final class j implements UserInfoListener
 {
-  final s a;
+  final AuthController a;
   private final UserInfoListener b;
   private final TokenInfo c;
   private final Context d;
 
-  j(s authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
+  j(AuthController authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
   {
     this.a = authController;
     this.b = the_listener;

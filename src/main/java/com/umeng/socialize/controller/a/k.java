@@ -4,16 +4,17 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 
 final class k extends BackgroundTask
 {
-  final s a;
+  final AuthController a;
   private final UserInfoListener b;
   private final Context c;
   private final TokenInfo d;
 
-  k(s the_outer, UserInfoListener responselistener,
+  k(AuthController the_outer, UserInfoListener responselistener,
       Context context, TokenInfo userinfo)
   {
     super();
@@ -26,7 +27,7 @@ final class k extends BackgroundTask
   @Override
   protected final Object doInBackground()
   {
-    return this.a.a(this.c, this.d);
+    return this.a.uploadToken(this.c, this.d);
   }
 
   @Override
@@ -34,13 +35,13 @@ final class k extends BackgroundTask
   {
     Integer rst = (Integer) object;
     super.onPostExecute(rst);
-    // Any status other than 200 goes to s.access$100 with no platform. b is called with no null
+    // Any status other than 200 goes to reportFailure with no platform. b is called with no null
     // check, so this task needs a listener.
     if (200 != rst.intValue())
     {
-      s.access$100(this.c, null, rst);
+      AuthController.reportFailure(this.c, null, rst);
     }
-    this.b.onResult(rst.intValue(), this.a.a);
+    this.b.onResult(rst.intValue(), this.a.userInfo);
   }
 
   @Override

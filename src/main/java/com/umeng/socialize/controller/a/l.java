@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.umeng.socialize.controller.b.CommentListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.e.CommentListResponse;
@@ -16,13 +17,13 @@ import com.umeng.socialize.exception.SocializeException;
  */
 final class l extends BackgroundTask
 {
-  final s a;
+  final AuthController a;
   private final CommentListener b;
   private final ShareController c;
   private final Context d;
   private final long e;
 
-  l(s the_outer, CommentListener listener,
+  l(AuthController the_outer, CommentListener listener,
       ShareController controller, Context context, long id)
   {
     this.a = the_outer;
@@ -45,7 +46,7 @@ final class l extends BackgroundTask
     }
     catch (SocializeException err)
     {
-      Log.e(s.g_2, err.toString());
+      Log.e(AuthController.LOG_TAG, err.toString());
     }
     return response;
   }

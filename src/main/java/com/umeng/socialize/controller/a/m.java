@@ -3,23 +3,24 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.b.MapResultListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 import com.umeng.socialize.e.MapResponse;
 
 /**
  * task that loads the settings through {@link ShareController#fetchShareSettings(Context)}, stores them on
- * {@link s} and reports them to its listener.
+ * {@link AuthController} and reports them to its listener.
  *
  */
 final class m extends BackgroundTask
 {
-  final s a;
+  final AuthController a;
   private final MapResultListener b;
   private final ShareController c;
   private final Context d;
 
-  m(s the_outer, MapResultListener the_listener, ShareController localController, Context context)
+  m(AuthController the_outer, MapResultListener the_listener, ShareController localController, Context context)
   {
     this.a = the_outer;
     this.b = the_listener;
@@ -37,14 +38,15 @@ final class m extends BackgroundTask
   protected final void onPostExecute(Object object)
   {
     MapResponse response = (MapResponse) object;
-    // A response sets s.i_2 and s.j and persists both through n before the listener runs. t later
-    // reads i_2 on the TENCENT path. A null response, including one ShareController skipped, gives -102.
+    // A response sets appSecrets and appKeys and persists both through n before the listener
+    // runs. t later reads appSecrets on the TENCENT path. A null response, including one
+    // ShareController skipped, gives -102.
     if (response != null)
     {
-      this.a.i_2 = response.e;
-      this.a.j = response.d;
+      this.a.appSecrets = response.e;
+      this.a.appKeys = response.d;
       com.umeng.socialize.a.n.a(this.d, response.d);
-      com.umeng.socialize.a.n.b(this.d, this.a.i_2);
+      com.umeng.socialize.a.n.b(this.d, this.a.appSecrets);
       if (this.b != null)
       {
         this.b.onResult(response.code,

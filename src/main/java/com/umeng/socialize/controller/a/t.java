@@ -7,6 +7,7 @@ import android.util.Log;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.b.MapResultListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
@@ -23,11 +24,11 @@ final class t implements MapResultListener
   AuthListener b;
   com.umeng.socialize.controller.l c;
   SharePlatform a;
-  final s g_2;
+  final AuthController controller;
 
-  public t(s paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, AuthListener paramAuthListener, com.umeng.socialize.controller.l paramController)
+  public t(AuthController paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, AuthListener paramAuthListener, com.umeng.socialize.controller.l paramController)
   {
-    this.g_2 = paramAuthController;
+    this.controller = paramAuthController;
     this.a = paramSharePlatform;
     this.b = paramAuthListener;
     this.c = paramController;
@@ -66,10 +67,10 @@ final class t implements MapResultListener
       else if (this.a == SharePlatform.TENCENT)
       {
         this.c.d(platformValue);
-        // TENCENT puts the value through d(...). When s.i_2 has been loaded, it also sets c(...)
-        // from i_2's entry under the same key.
-        if (this.g_2.i_2 != null){
-          this.c.c(this.g_2.i_2.get(platformString).toString());
+        // TENCENT puts the value through d(...). When appSecrets has been loaded, it also sets c(...)
+        // from its entry under the same key.
+        if (this.controller.appSecrets != null){
+          this.c.c(this.controller.appSecrets.get(platformString).toString());
         }
         com.umeng.socialize.controller.l localHandler = this.c;
         Activity localActivity = this.d;
@@ -79,7 +80,7 @@ final class t implements MapResultListener
       else if (this.a == SharePlatform.QZONE)
       {
         String str = info.get(platformString).toString();
-        Log.d(s.g_2, "has get " + this.a + " qzone app id: " + str);
+        Log.d(AuthController.LOG_TAG, "has get " + this.a + " qzone app id: " + str);
         this.c.c(str);
         com.umeng.socialize.controller.l localHandler = this.c;
         Activity localActivity = this.d;

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.umeng.socialize.controller.task.AuthController;
+
 final class u extends Handler
 {
   u(Looper looper)
@@ -15,16 +17,16 @@ final class u extends Handler
   @Override
   public final void handleMessage(Message paramMessage)
   {
-    // Only message 0 is handled. The dialog is the static s.c, so a message from any auth flow
+    // Only message 0 is handled. The dialog is the static progressDialog, so a message from any auth flow
     // closes whichever dialog is showing.
     if (paramMessage.what == 0)
     {
-      Log.d(s.g_2, "### when auth, close the loading dialog...");
-      if ((s.c != null) && (s.c.isShowing()))
+      Log.d(AuthController.LOG_TAG, "### when auth, close the loading dialog...");
+      if ((AuthController.progressDialog != null) && (AuthController.progressDialog.isShowing()))
       {
         try
         {
-          s.c.dismiss();
+          AuthController.progressDialog.dismiss();
         }
         catch (Exception localException)
         {

@@ -7,19 +7,20 @@ import android.text.TextUtils;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * listener that passes on to {@link s} once authorization returned a uid.
+ * listener that passes on to {@link AuthController} once authorization returned a uid.
  *
  */
 final class v implements AuthListener
 {
-  final s a;
+  final AuthController a;
   private final Context b;
   private final UserInfoListener c;
 
-  v(s the_outer, Context context, UserInfoListener listener)
+  v(AuthController the_outer, Context context, UserInfoListener listener)
   {
     this.a = the_outer;
     this.b = context;
@@ -31,11 +32,11 @@ final class v implements AuthListener
   {
     String uid = value == null ? null : value.getString("uid");
 
-    // Only a non-empty uid continues into s.access$400 with the stored listener. A null value, an
+    // Only a non-empty uid continues into bindAfterAuth with the stored listener. A null value, an
     // empty uid, an error or any other callback ends here, and c is never called for them.
     if (!TextUtils.isEmpty(uid))
     {
-      s.access$400(this.a, this.b,
+      AuthController.bindAfterAuth(this.a, this.b,
           platform, this.c);
     }
   }

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
@@ -13,12 +14,12 @@ import com.umeng.socialize.controller.task.ShareController;
  */
 final class w extends BackgroundTask
 {
-  final s a;
+  final AuthController a;
   private final UserInfoListener b;
   private final ShareController c_3;
   private final Context d;
 
-  w(s the_outer, UserInfoListener the_listener,
+  w(AuthController the_outer, UserInfoListener the_listener,
       ShareController the_controller, Context context)
   {
     this.a = the_outer;
@@ -38,21 +39,21 @@ final class w extends BackgroundTask
   {
     Integer status = (Integer) resultObject;
     super.onPostExecute(status);
-    // A 200 calls b.c.a with the context; any other status goes to s.access$100 with no platform.
-    // The listener then gets the status and s.a either way. unbindPlatforms yields -104 when the state flag
-    // stays unset.
+    // A 200 calls b.c.a with the context; any other status goes to reportFailure with no platform.
+    // The listener then gets the status and the user either way. unbindPlatforms yields -104
+    // when the state flag stays unset.
     if (status.intValue() == 200)
     {
       com.umeng.socialize.b.c.a(this.d);
     }
     else
     {
-      s.access$100(this.d, null, status);
+      AuthController.reportFailure(this.d, null, status);
     }
     if (this.b != null)
     {
       this.b.onResult(status.intValue(),
-          this.a.a);
+          this.a.userInfo);
     }
 
   }

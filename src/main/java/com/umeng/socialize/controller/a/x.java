@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.controller.b.UserInfoListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
@@ -12,9 +13,9 @@ final class x extends BackgroundTask {
 	private final UserInfoListener b;
 	private final Context d;
 	private final ShareController c_3;
-	final s a;
+	final AuthController a;
 
-	x(s controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
+	x(AuthController controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;
@@ -39,17 +40,17 @@ final class x extends BackgroundTask {
 		integer = (Integer) obj;
 
 		// Only a 200 status reaches com.umeng.socialize.b.c with the platform's string form. Every
-		// other status goes to s.access$100.
+		// other status goes to reportFailure.
 		if (integer.intValue() == 200) {
 			com.umeng.socialize.b.c.a(d, e.toString());
 		} else {
-			s.access$100(d, null, integer);
+			AuthController.reportFailure(d, null, integer);
 		}
 
 		// The listener is optional. It is told the status only after the status handling above has
 		// run.
 		if (b != null) {
-			b.onResult(integer.intValue(), a.a);
+			b.onResult(integer.intValue(), a.userInfo);
 		}
 	}
 

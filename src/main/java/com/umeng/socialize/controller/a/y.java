@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.UMComment;
 import com.umeng.socialize.controller.b.e;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
@@ -17,9 +18,9 @@ final class y extends BackgroundTask {
 	private final PlatformTarget[] f;
 	private final UMComment e;
 
-	final s a;
+	final AuthController a;
 
-	y(s controller, e listener, ShareController request, Context context,
+	y(AuthController controller, e listener, ShareController request, Context context,
 			UMComment comment, PlatformTarget[] snsAccounts) {
 		super();
 		this.a = controller;
@@ -45,13 +46,13 @@ final class y extends BackgroundTask {
 		super.onPostExecute((Integer) obj);
 		status = (Integer) obj;
 
-		// A 200 status needs no extra handling here. Any other status is handed to s.access$100.
+		// A 200 status needs no extra handling here. Any other status is handed to reportFailure.
 		if (200 != status)
-			s.access$100(d, null, status);
+			AuthController.reportFailure(d, null, status);
 
 		// The listener is optional and always receives a null entity alongside the status.
 		if (b != null) {
-			b.a(null, status.intValue(), a.a);
+			b.a(null, status.intValue(), a.userInfo);
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.umeng.socialize.controller.a;
 import android.content.Context;
 
 import com.umeng.socialize.controller.b.ResponseListener;
+import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socom.util.TokenChecker;
 
@@ -13,9 +14,9 @@ final class z extends BackgroundTask {
 
 	private final Context c;
 	private final String b;
-	final s a;
+	final AuthController a;
 
-	z(s controller, String key, Context context, String content) {
+	z(AuthController controller, String key, Context context, String content) {
 		super();
 		this.a = controller;
 		b = key;
@@ -37,17 +38,18 @@ final class z extends BackgroundTask {
 	@Override
 	protected final void onPostExecute(Object obj) {
 		super.onPostExecute((String) obj);
-		// s.c is shown in onPreExecute() and dismissed here, so both steps must run for it to close.
-		s.c.dismiss();
+		// progressDialog is shown in onPreExecute() and dismissed here, so both steps must run for
+		// it to close.
+		AuthController.progressDialog.dismiss();
 
 		// e is always null here, so no ResponseListener callback is passed on.
-		s.access$700(a, c,
+		AuthController.continueAuth(a, c,
 				TokenChecker.getUid(b), d, e);
 	}
 
 	@Override
 	protected final void onPreExecute() {
 		super.onPreExecute();
-		s.c.show();
+		AuthController.progressDialog.show();
 	}
 }
