@@ -9,14 +9,15 @@ import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * Finishes a t flow. A 200 passes t's saved bundle e to t's listener as success; any other status
- * becomes an error carrying that code. Nothing happens if t has no listener.
+ * Finishes an SsoStartListener flow. A 200 passes the flow's saved bundle e to its listener as
+ * success; any other status becomes an error carrying that code. Nothing happens if the flow has
+ * no listener.
  */
-final class o implements UserInfoListener
+final class UploadResultListener implements UserInfoListener
 {
-  final t a;
+  final SsoStartListener a;
 
-  o(t paramAuthFlow)
+  UploadResultListener(SsoStartListener paramAuthFlow)
   {
     this.a = paramAuthFlow;
   }

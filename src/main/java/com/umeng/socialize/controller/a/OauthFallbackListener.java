@@ -7,16 +7,16 @@ import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * listener used in {@link f}
+ * listener used in {@link SsoAuthListener}
  *
  */
-final class g implements AuthListener
+final class OauthFallbackListener implements AuthListener
 {
-  final f a;
+  final SsoAuthListener a;
   private final AuthListener b;
 
 
-  g(f fallbackListener, AuthListener authListener)
+  OauthFallbackListener(SsoAuthListener fallbackListener, AuthListener authListener)
   {
     this.a = fallbackListener;
     this.b = authListener;
@@ -32,7 +32,7 @@ final class g implements AuthListener
   }
 
   /**
-   * Dropped because f already forwarded this callback from the first attempt. Forwarding it here
+   * Dropped because SsoAuthListener already forwarded this callback from the first attempt. Forwarding it here
    * too would reach the wrapped listener twice.
    */
   @Override

@@ -14,13 +14,13 @@ import com.umeng.socialize.exception.SocializeException;
  * listener that passes on to {@link AuthController} once authorization returned a uid.
  *
  */
-final class v implements AuthListener
+final class OauthListener implements AuthListener
 {
   final AuthController a;
   private final Context b;
   private final UserInfoListener c;
 
-  v(AuthController the_outer, Context context, UserInfoListener listener)
+  OauthListener(AuthController the_outer, Context context, UserInfoListener listener)
   {
     this.a = the_outer;
     this.b = context;

@@ -13,14 +13,14 @@ import com.umeng.socialize.e.MapResponse;
  * {@link AuthController} and reports them to its listener.
  *
  */
-final class m extends BackgroundTask
+final class ShareSettingsTask extends BackgroundTask
 {
   final AuthController a;
   private final MapResultListener b;
   private final ShareController c;
   private final Context d;
 
-  m(AuthController the_outer, MapResultListener the_listener, ShareController localController, Context context)
+  ShareSettingsTask(AuthController the_outer, MapResultListener the_listener, ShareController localController, Context context)
   {
     this.a = the_outer;
     this.b = the_listener;
@@ -38,9 +38,9 @@ final class m extends BackgroundTask
   protected final void onPostExecute(Object object)
   {
     MapResponse response = (MapResponse) object;
-    // A response sets appSecrets and appKeys and persists both through n before the listener
-    // runs. t later reads appSecrets on the TENCENT path. A null response, including one
-    // ShareController skipped, gives -102.
+    // A response sets appSecrets and appKeys and persists both through a.n before the
+    // listener runs. SsoStartListener later reads appSecrets on the TENCENT path. A null
+    // response, including one ShareController skipped, gives -102.
     if (response != null)
     {
       this.a.appSecrets = response.e;

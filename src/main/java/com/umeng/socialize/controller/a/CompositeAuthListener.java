@@ -16,14 +16,14 @@ import com.umeng.socialize.exception.SocializeException;
  * platform first, then passes each callback to c and then to every array entry in order. Array
  * entries are not null-checked.
  */
-final class d implements AuthListener
+final class CompositeAuthListener implements AuthListener
 {
   final AuthController a;
   private final Context b;
   private final AuthListener c;
   private final AuthListener[] d;
 
-  d(AuthController paramAuthController, Context paramContext, AuthListener paramAuthListener, AuthListener[] paramArrayOfAuthListener)
+  CompositeAuthListener(AuthController paramAuthController, Context paramContext, AuthListener paramAuthListener, AuthListener[] paramArrayOfAuthListener)
   {
     this.a = paramAuthController;
     this.b = paramContext;

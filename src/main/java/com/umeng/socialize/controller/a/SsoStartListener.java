@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SharePlatform;
+import com.umeng.socialize.controller.SsoHandler;
 import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.controller.b.MapResultListener;
 import com.umeng.socialize.controller.task.AuthController;
@@ -14,28 +15,28 @@ import java.util.Map;
 
 /**
  * Settings listener for one platform. It takes the platform's value from the info map, configures
- * controller l with it, and starts l's flow with listener n.
+ * its SsoHandler with it, and starts the handler's flow with an SsoResultListener.
  */
-final class t implements MapResultListener
+final class SsoStartListener implements MapResultListener
 {
   Activity d;
   Bundle e;
   AuthListener f;
   AuthListener b;
-  com.umeng.socialize.controller.l c;
+  SsoHandler c;
   SharePlatform a;
   final AuthController controller;
 
-  public t(AuthController paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, AuthListener paramAuthListener, com.umeng.socialize.controller.l paramController)
+  public SsoStartListener(AuthController paramAuthController, Activity paramActivity, SharePlatform paramSharePlatform, AuthListener paramAuthListener, SsoHandler paramController)
   {
     this.controller = paramAuthController;
     this.a = paramSharePlatform;
     this.b = paramAuthListener;
     this.c = paramController;
     this.d = paramActivity;
-    // f is created once here, so every flow started below reports through n bound to this
-    // instance.
-    this.f = new n(this);
+    // f is created once here, so every flow started below reports through an SsoResultListener
+    // bound to this instance.
+    this.f = new SsoResultListener(this);
   }
 
   @Override
@@ -59,7 +60,7 @@ final class t implements MapResultListener
       if (this.a == SharePlatform.SINA)
       {
         this.c.c(platformValue);
-        com.umeng.socialize.controller.l localHandler = this.c;
+        SsoHandler localHandler = this.c;
         Activity localActivity = this.d;
         AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);
@@ -72,7 +73,7 @@ final class t implements MapResultListener
         if (this.controller.appSecrets != null){
           this.c.c(this.controller.appSecrets.get(platformString).toString());
         }
-        com.umeng.socialize.controller.l localHandler = this.c;
+        SsoHandler localHandler = this.c;
         Activity localActivity = this.d;
         AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);
@@ -82,7 +83,7 @@ final class t implements MapResultListener
         String str = info.get(platformString).toString();
         Log.d(AuthController.LOG_TAG, "has get " + this.a + " qzone app id: " + str);
         this.c.c(str);
-        com.umeng.socialize.controller.l localHandler = this.c;
+        SsoHandler localHandler = this.c;
         Activity localActivity = this.d;
         AuthListener localAuthListener = this.f;
         localHandler.a(localAuthListener);

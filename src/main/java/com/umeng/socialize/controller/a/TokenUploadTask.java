@@ -7,14 +7,14 @@ import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 
-final class k extends BackgroundTask
+final class TokenUploadTask extends BackgroundTask
 {
   final AuthController a;
   private final UserInfoListener b;
   private final Context c;
   private final TokenInfo d;
 
-  k(AuthController the_outer, UserInfoListener responselistener,
+  TokenUploadTask(AuthController the_outer, UserInfoListener responselistener,
       Context context, TokenInfo userinfo)
   {
     super();

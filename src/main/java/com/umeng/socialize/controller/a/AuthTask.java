@@ -7,7 +7,7 @@ import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socom.util.TokenChecker;
 
-final class z extends BackgroundTask {
+final class AuthTask extends BackgroundTask {
 
 	private final ResponseListener e;
 	private final String d;
@@ -16,7 +16,7 @@ final class z extends BackgroundTask {
 	private final String b;
 	final AuthController a;
 
-	z(AuthController controller, String key, Context context, String content) {
+	AuthTask(AuthController controller, String key, Context context, String content) {
 		super();
 		this.a = controller;
 		b = key;

@@ -1,4 +1,4 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.a.n (obfuscated name; SDK not served by any registry).
+// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.a.n (obfuscated name, here named by its use; SDK not served by any registry).
 package com.umeng.socialize.controller.a;
 
 import android.os.Bundle;
@@ -9,15 +9,15 @@ import com.umeng.socialize.controller.b.AuthListener;
 import com.umeng.socialize.exception.SocializeException;
 
 /**
- * Hears the single sign-on that a t flow starts: on success it keeps the result bundle in the flow and uploads
- * the account's token ("uid", "access_key", "access_secret") with a k task, whose end o reports to the flow's
- * listener; error and cancel go straight to that listener. The flow's platform is the one reported.
+ * Hears the single sign-on that an SsoStartListener flow starts: on success it keeps the result bundle in the
+ * flow and uploads the account's token ("uid", "access_key", "access_secret") with a TokenUploadTask, whose end
+ * an UploadResultListener reports to the flow's listener; error and cancel go straight to that listener. The flow's platform is the one reported.
  */
-final class n implements AuthListener {
+final class SsoResultListener implements AuthListener {
 
-	private final t flow;
+	private final SsoStartListener flow;
 
-	n(t flow) {
+	SsoResultListener(SsoStartListener flow) {
 		this.flow = flow;
 	}
 
@@ -32,7 +32,7 @@ final class n implements AuthListener {
 	public final void onComplete(Bundle value, SharePlatform platform) {
 		flow.e = value;
 		TokenInfo token = new TokenInfo(String.valueOf(flow.a), value.getString("uid"), value.getString("access_key"), value.getString("access_secret"));
-		new k(flow.controller, new o(flow), flow.d, token).execute();
+		new TokenUploadTask(flow.controller, new UploadResultListener(flow), flow.d, token).execute();
 	}
 
 	@Override

@@ -10,14 +10,14 @@ import com.umeng.socialize.bean.TokenInfo;
 import com.umeng.socialize.controller.b.UserInfoListener;
 import com.umeng.socialize.controller.task.AuthController;
 
-final class j implements UserInfoListener
+final class TokenSaveListener implements UserInfoListener
 {
   final AuthController a;
   private final UserInfoListener b;
   private final TokenInfo c;
   private final Context d;
 
-  j(AuthController authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
+  TokenSaveListener(AuthController authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
   {
     this.a = authController;
     this.b = the_listener;

@@ -14,7 +14,7 @@ import com.umeng.socialize.controller.task.ShareController;
  * reports the result to its listener.
  *
  */
-final class h extends BackgroundTask
+final class FollowTask extends BackgroundTask
 {
   final AuthController a;
   private final com.umeng.socialize.controller.b.e b;
@@ -24,7 +24,7 @@ final class h extends BackgroundTask
   private final String[] f;
   private final SharePlatform g;
 
-  h(AuthController authController, com.umeng.socialize.controller.b.e auth_listener,
+  FollowTask(AuthController authController, com.umeng.socialize.controller.b.e auth_listener,
       ShareController controller, Context context, PlatformTarget account,
       String[] uids, SharePlatform platform)
   {

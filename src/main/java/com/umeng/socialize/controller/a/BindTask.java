@@ -8,14 +8,14 @@ import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
-final class x extends BackgroundTask {
+final class BindTask extends BackgroundTask {
 	private final SharePlatform e;
 	private final UserInfoListener b;
 	private final Context d;
 	private final ShareController c_3;
 	final AuthController a;
 
-	x(AuthController controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
+	BindTask(AuthController controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;

@@ -1,4 +1,5 @@
-// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.l (obfuscated name of a platform's single sign-on handler; SDK not served by any registry).
+// Stand-in for the Umeng social SDK class com.umeng.socialize.controller.l (obfuscated name of a platform's single sign-on handler, here named
+// by its use; SDK not served by any registry).
 package com.umeng.socialize.controller;
 
 import com.umeng.socialize.controller.b.AuthListener;
@@ -8,7 +9,7 @@ import com.umeng.socialize.exception.SocializeException;
  * A platform's single sign-on through the platform's own SDK or app, set up with the app's key on that
  * platform. Neither is here, so starting it reports an error to the listener.
  */
-public class l {
+public class SsoHandler {
 
 	private String appKey;
 

@@ -15,7 +15,7 @@ import com.umeng.socialize.exception.SocializeException;
  * them to its listener; -102 when nothing came back.
  *
  */
-final class l extends BackgroundTask
+final class CommentFetchTask extends BackgroundTask
 {
   final AuthController a;
   private final CommentListener b;
@@ -23,7 +23,7 @@ final class l extends BackgroundTask
   private final Context d;
   private final long e;
 
-  l(AuthController the_outer, CommentListener listener,
+  CommentFetchTask(AuthController the_outer, CommentListener listener,
       ShareController controller, Context context, long id)
   {
     this.a = the_outer;

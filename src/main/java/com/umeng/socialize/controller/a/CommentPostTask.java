@@ -9,7 +9,7 @@ import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
 
-final class y extends BackgroundTask {
+final class CommentPostTask extends BackgroundTask {
 
 	private final ShareController c;
 	private final e b;
@@ -20,7 +20,7 @@ final class y extends BackgroundTask {
 
 	final AuthController a;
 
-	y(AuthController controller, e listener, ShareController request, Context context,
+	CommentPostTask(AuthController controller, e listener, ShareController request, Context context,
 			UMComment comment, PlatformTarget[] snsAccounts) {
 		super();
 		this.a = controller;

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import com.umeng.socialize.controller.task.AuthController;
 
-final class u extends Handler
+final class DialogCloseHandler extends Handler
 {
-  u(Looper looper)
+  DialogCloseHandler(Looper looper)
   {
     super(looper);
   }

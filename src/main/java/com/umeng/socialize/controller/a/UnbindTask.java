@@ -12,14 +12,14 @@ import com.umeng.socialize.controller.task.ShareController;
  * status to its listener.
  *
  */
-final class w extends BackgroundTask
+final class UnbindTask extends BackgroundTask
 {
   final AuthController a;
   private final UserInfoListener b;
   private final ShareController c_3;
   private final Context d;
 
-  w(AuthController the_outer, UserInfoListener the_listener,
+  UnbindTask(AuthController the_outer, UserInfoListener the_listener,
       ShareController the_controller, Context context)
   {
     this.a = the_outer;

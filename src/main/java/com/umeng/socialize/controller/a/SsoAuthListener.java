@@ -13,13 +13,13 @@ import com.umeng.socialize.exception.SocializeException;
  * Listener for an SSO attempt. Success and the platform-only callbacks go straight to the wrapped
  * listener; only an error starts a second pass through AuthController.
  */
-final class f implements AuthListener
+final class SsoAuthListener implements AuthListener
 {
   final AuthController a;
   private final AuthListener b;
   private final Activity c;
 
-  f(AuthController the_owner, AuthListener auth_listener, Activity the_activity)
+  SsoAuthListener(AuthController the_owner, AuthListener auth_listener, Activity the_activity)
   {
     this.a = the_owner;
     this.b = auth_listener;
@@ -46,7 +46,7 @@ final class f implements AuthListener
 
   /**
    * SSO authorization failed: logs the error and hands the activity and
-   * platform to {@link AuthController} again, with a {@link g} that forwards the outcome.
+   * platform to {@link AuthController} again, with a {@link OauthFallbackListener} that forwards the outcome.
    */
   @Override
   public final void onError(SocializeException error, SharePlatform platform)
@@ -55,8 +55,8 @@ final class f implements AuthListener
     Log.e(AuthController.LOG_TAG, "", error);
 
     // The wrapped listener is not told about the SSO error. It hears the second pass's outcome
-    // only through g.
-    g fallbackListener = new g(this, this.b);
+    // only through OauthFallbackListener.
+    OauthFallbackListener fallbackListener = new OauthFallbackListener(this, this.b);
     AuthController.startOauth(this.a, this.c, platform, fallbackListener);
   }
 

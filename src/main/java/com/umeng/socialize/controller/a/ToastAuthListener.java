@@ -14,13 +14,13 @@ import com.umeng.socialize.exception.SocializeException;
  * listener that post android toast message
  *
  */
-final class e implements AuthListener
+final class ToastAuthListener implements AuthListener
 {
   final AuthController a;
   private final AuthListener b;
   private final Context c;
 
-  e(AuthController the_outer, AuthListener auth_listener, Context context1)
+  ToastAuthListener(AuthController the_outer, AuthListener auth_listener, Context context1)
   {
     this.a = the_outer;
     this.b = auth_listener;
