@@ -7,12 +7,12 @@ import android.location.Location;
 import android.text.TextUtils;
 import android.util.Log;
 
-public class a_2 {
-	private static final String a = a_2.class.getName();
-	private d d;
+public class LocationHelper {
+	private static final String a = LocationHelper.class.getName();
+	private LocationManagerWrapper d;
 	private String f;
 	private Location b;
-	private c e = null;
+	private LocationUpdateListener e = null;
 	private Context c;
 
 	/**
@@ -22,7 +22,7 @@ public class a_2 {
 	public final void a(Context context) {
 		this.c = context;
 
-		e = new c(this);
+		e = new LocationUpdateListener(this);
 		b();
 	}
 
@@ -65,7 +65,7 @@ public class a_2 {
 					// Updates start only when an Activity is given, via its UI thread. Other
 					// contexts get none.
 					if (e != null && context instanceof Activity) {
-						((Activity) context).runOnUiThread(new e(d, f, e));
+						((Activity) context).runOnUiThread(new LocationUpdatesStarter(d, f, e));
 					}
 				}
 			}
@@ -89,7 +89,7 @@ public class a_2 {
 		}
 	}
 
-	public final void a(d wrapper) {
+	public final void a(LocationManagerWrapper wrapper) {
 		d = wrapper;
 	}
 
@@ -113,7 +113,7 @@ public class a_2 {
 		return b;
 	}
 
-	protected final d c() {
+	protected final LocationManagerWrapper c() {
 		return d;
 	}
 

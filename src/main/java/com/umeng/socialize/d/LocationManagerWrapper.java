@@ -7,7 +7,7 @@ import android.location.LocationManager;
 /**
  * LocationService wrapper
  */
-public final class d {
+public final class LocationManagerWrapper {
 	LocationManager a = null;
 
 	/**

@@ -9,11 +9,11 @@ import com.umeng.socom.b_2;
 /**
  * 获得位置信息task
  */
-public class b extends AsyncTask {
+public class LocationTask extends AsyncTask {
 
-	private a_2 a;
+	private LocationHelper a;
 
-	public b(a_2 helper) {
+	public LocationTask(LocationHelper helper) {
 		this.a = helper;
 	}
 
