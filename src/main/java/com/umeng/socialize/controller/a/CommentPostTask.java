@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.UMComment;
-import com.umeng.socialize.controller.b.e;
+import com.umeng.socialize.controller.b.PostResultListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
@@ -12,7 +12,7 @@ import com.umeng.socialize.controller.task.ShareController;
 final class CommentPostTask extends BackgroundTask {
 
 	private final ShareController c;
-	private final e b;
+	private final PostResultListener b;
 
 	private final Context d;
 	private final PlatformTarget[] f;
@@ -20,7 +20,7 @@ final class CommentPostTask extends BackgroundTask {
 
 	final AuthController a;
 
-	CommentPostTask(AuthController controller, e listener, ShareController request, Context context,
+	CommentPostTask(AuthController controller, PostResultListener listener, ShareController request, Context context,
 			UMComment comment, PlatformTarget[] snsAccounts) {
 		super();
 		this.a = controller;
@@ -52,7 +52,7 @@ final class CommentPostTask extends BackgroundTask {
 
 		// The listener is optional and always receives a null entity alongside the status.
 		if (b != null) {
-			b.a(null, status.intValue(), a.userInfo);
+			b.onResult(null, status.intValue(), a.userInfo);
 		}
 	}
 
@@ -61,7 +61,7 @@ final class CommentPostTask extends BackgroundTask {
 		super.onPreExecute();
 
 		if (b != null) {
-			b.a();
+			b.onStart();
 		}
 	}
 }

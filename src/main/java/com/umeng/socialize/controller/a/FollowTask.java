@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.PlatformTarget;
 import com.umeng.socialize.bean.SharePlatform;
 import com.umeng.socialize.bean.ShareResult;
+import com.umeng.socialize.controller.b.PostResultListener;
 import com.umeng.socialize.controller.task.AuthController;
 import com.umeng.socialize.controller.task.BackgroundTask;
 import com.umeng.socialize.controller.task.ShareController;
@@ -17,19 +18,19 @@ import com.umeng.socialize.controller.task.ShareController;
 final class FollowTask extends BackgroundTask
 {
   final AuthController a;
-  private final com.umeng.socialize.controller.b.e b;
+  private final PostResultListener b;
   private final ShareController c;
   private final Context d;
   private final PlatformTarget e;
   private final String[] f;
   private final SharePlatform g;
 
-  FollowTask(AuthController authController, com.umeng.socialize.controller.b.e auth_listener,
+  FollowTask(AuthController authController, PostResultListener listener,
       ShareController controller, Context context, PlatformTarget account,
       String[] uids, SharePlatform platform)
   {
     this.a = authController;
-    this.b = auth_listener;
+    this.b = listener;
     this.c = controller;
     this.d = context;
     this.e = account;
@@ -61,7 +62,7 @@ final class FollowTask extends BackgroundTask
     }
     if (this.b != null)
     {
-      this.b.a(result, result.getCode(),
+      this.b.onResult(result, result.getCode(),
           this.a.userInfo);
     }
   }
@@ -72,7 +73,7 @@ final class FollowTask extends BackgroundTask
     super.onPreExecute();
     if (this.b != null)
     {
-      this.b.a();
+      this.b.onStart();
     }
   }
 }
