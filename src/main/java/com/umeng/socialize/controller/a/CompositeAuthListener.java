@@ -35,20 +35,20 @@ final class CompositeAuthListener implements AuthListener
   public final void onComplete(Bundle paramBundle, SharePlatform paramSharePlatform)
   {
     // A non-null bundle counts as success and stores flag 1. A null bundle counts as failure and
-    // stores 0. Both paths call a.b() first, and either way the bundle is still forwarded.
+    // stores 0. Both paths call resetState() first, and either way the bundle is still forwarded.
     if (paramBundle != null)
     {
       this.a.resetState();
       SocialUser.setAuthState(this.b, paramSharePlatform, 1);
-      String str1 = paramBundle.getString("uid");
-      String str2 = paramBundle.getString("access_key");
-      String str3 = paramBundle.getString("access_secret");
+      String uid = paramBundle.getString("uid");
+      String key = paramBundle.getString("access_key");
+      String secret = paramBundle.getString("access_secret");
       // The key and secret are saved only as a pair, so if either is empty neither is saved. The
       // uid is saved on its own whenever it is non-empty.
-      if ((!TextUtils.isEmpty(str2)) && (!TextUtils.isEmpty(str3)))
-        PlatformAvailability.saveTokens(this.b, paramSharePlatform, str2, str3);
-      if (!TextUtils.isEmpty(str1))
-        PlatformAvailability.saveUid(this.b, paramSharePlatform, str1);
+      if ((!TextUtils.isEmpty(key)) && (!TextUtils.isEmpty(secret)))
+        PlatformAvailability.saveTokens(this.b, paramSharePlatform, key, secret);
+      if (!TextUtils.isEmpty(uid))
+        PlatformAvailability.saveUid(this.b, paramSharePlatform, uid);
     }
     else
     {
@@ -59,10 +59,8 @@ final class CompositeAuthListener implements AuthListener
       this.c.onComplete(paramBundle, paramSharePlatform);
     if (this.d != null)
     {
-      AuthListener[] arrayOfAuthListener = this.d;
-      int i = arrayOfAuthListener.length;
-      for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].onComplete(paramBundle, paramSharePlatform);
+      for (AuthListener listener : this.d)
+        listener.onComplete(paramBundle, paramSharePlatform);
     }
   }
 
@@ -73,10 +71,8 @@ final class CompositeAuthListener implements AuthListener
       this.c.onStart(paramSharePlatform);
     if (this.d != null)
     {
-      AuthListener[] arrayOfAuthListener = this.d;
-      int i = arrayOfAuthListener.length;
-      for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].onStart(paramSharePlatform);
+      for (AuthListener listener : this.d)
+        listener.onStart(paramSharePlatform);
     }
   }
 
@@ -92,10 +88,8 @@ final class CompositeAuthListener implements AuthListener
       this.c.onError(paramException, paramSharePlatform);
     if (this.d != null)
     {
-      AuthListener[] arrayOfAuthListener = this.d;
-      int i = arrayOfAuthListener.length;
-      for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].onError(paramException, paramSharePlatform);
+      for (AuthListener listener : this.d)
+        listener.onError(paramException, paramSharePlatform);
     }
   }
 
@@ -109,10 +103,8 @@ final class CompositeAuthListener implements AuthListener
       this.c.onCancel(paramSharePlatform);
     if (this.d != null)
     {
-      AuthListener[] arrayOfAuthListener = this.d;
-      int i = arrayOfAuthListener.length;
-      for (int j = 0; j < i; j++)
-        arrayOfAuthListener[j].onCancel(paramSharePlatform);
+      for (AuthListener listener : this.d)
+        listener.onCancel(paramSharePlatform);
     }
   }
 }
