@@ -14,7 +14,7 @@ import com.umeng.socialize.e.FriendListResponse;
 import com.umeng.socialize.e.MapResponse;
 
 /**
- * each request first checks the state flag through {@link #e(Context)};
+ * each request first checks the state flag through {@link #ensureLoaded(Context)};
  * while it stays unset the request is skipped and an error code or null is
  * returned instead.
  *
@@ -27,7 +27,7 @@ public class ShareController extends SocialRequester
     super(null);
   }
 
-  private boolean e(Context context)
+  private boolean ensureLoaded(Context context)
   {
     if (!this.user.loaded)
     {
@@ -40,7 +40,7 @@ public class ShareController extends SocialRequester
   public final int postComment(Context context, UMComment comment, PlatformTarget[] targetList)
   {
     int result = -104;
-    boolean loginflag = this.e(context);
+    boolean loginflag = this.ensureLoaded(context);
     if (loginflag)
     {
       result = super.postComment(context, comment, targetList);
@@ -52,7 +52,7 @@ public class ShareController extends SocialRequester
   public final int bindPlatform(Context context, SharePlatform platform)
   {
     int result = -104;
-    boolean loginFlag = this.e(context);
+    boolean loginFlag = this.ensureLoaded(context);
     if (loginFlag)
     {
       result = super.bindPlatform(context, platform);
@@ -64,7 +64,7 @@ public class ShareController extends SocialRequester
   public final int uploadToken(Context context, TokenInfo token)
   {
     int result = -104;
-    boolean loginFalg = this.e(context);
+    boolean loginFalg = this.ensureLoaded(context);
     if (loginFalg)
     {
       result = super.uploadToken(context, token);
@@ -76,21 +76,21 @@ public class ShareController extends SocialRequester
   public final ShareResult follow(Context context,
       PlatformTarget account, String... uids)
   {
-    ShareResult friends = null;
-    boolean loginFalg = this.e(context);
+    ShareResult result = null;
+    boolean loginFalg = this.ensureLoaded(context);
     if (loginFalg)
     {
-      friends = super.follow(context, account, uids);
-      if (friends == null)
+      result = super.follow(context, account, uids);
+      if (result == null)
       {
-        friends = new ShareResult(-102);
+        result = new ShareResult(-102);
       }
     }
     else
     {
-      friends = new ShareResult(-104);
+      result = new ShareResult(-104);
     }
-    return friends;
+    return result;
   }
 
   @Override
@@ -99,7 +99,7 @@ public class ShareController extends SocialRequester
   {
 
     ShareResult result = null;
-    boolean loginFalg = this.e(context);
+    boolean loginFalg = this.ensureLoaded(context);
     if (loginFalg)
     {
       result = super.shareMessage(context, targetList, message);
@@ -118,7 +118,7 @@ public class ShareController extends SocialRequester
   @Override
   public final CommentListResponse fetchComments(Context context, long lastChangeTime)
   {
-    boolean loginFlag = this.e(context);
+    boolean loginFlag = this.ensureLoaded(context);
     CommentListResponse result = null;
     if (loginFlag)
     {
@@ -130,7 +130,7 @@ public class ShareController extends SocialRequester
   @Override
   public final FriendListResponse fetchFriends(Context context, SharePlatform sharePlatform, String usid)
   {
-    boolean loginflag = this.e(context);
+    boolean loginflag = this.ensureLoaded(context);
     FriendListResponse response = null;
     if (loginflag)
     {
@@ -142,7 +142,7 @@ public class ShareController extends SocialRequester
   @Override
   public final int unbindPlatforms(Context context)
   {
-    boolean loginflag = this.e(context);
+    boolean loginflag = this.ensureLoaded(context);
     int result = -104;
     if (loginflag)
     {
@@ -160,7 +160,7 @@ public class ShareController extends SocialRequester
   @Override
   public final MapResponse fetchShareSettings(Context context)
   {
-    boolean loginFalg = this.e(context);
+    boolean loginFalg = this.ensureLoaded(context);
     MapResponse result = null;
     if (loginFalg)
     {
@@ -172,7 +172,7 @@ public class ShareController extends SocialRequester
   @Override
   public final int fetchStatus(Context context)
   {
-    boolean loginFalg = this.e(context);
+    boolean loginFalg = this.ensureLoaded(context);
     int result = -102;
     if (loginFalg)
     {

@@ -133,9 +133,9 @@ public class SocialRequester {
         return statusCode;
     }
 
-    public int postComment(Context context, UMComment comment, PlatformTarget[] friends) {
+    public int postComment(Context context, UMComment comment, PlatformTarget[] accounts) {
         RequestExecutor re = new RequestExecutor();
-        RequestResult response = re.execute(new CommentAddRequest(context, this.user, comment, friends));
+        RequestResult response = re.execute(new CommentAddRequest(context, this.user, comment, accounts));
         // Returns -103 when no response arrives.
         return response != null ? response.code : -103;
     }
@@ -229,9 +229,9 @@ public class SocialRequester {
         return result;
     }
 
-    public CommentListResponse fetchComments(Context context, long clt) {
+    public CommentListResponse fetchComments(Context context, long lastChangeTime) {
         RequestExecutor executor = new RequestExecutor();
-        CommentListResponse response = (CommentListResponse) executor.execute(new CommentGetRequest(context, this.user, clt));
+        CommentListResponse response = (CommentListResponse) executor.execute(new CommentGetRequest(context, this.user, lastChangeTime));
         // As in fetchFriends, a non-200 response is never returned; it is thrown instead.
         if (response == null) {
             throw new SocializeException(-103, "Response is null...");
