@@ -18,16 +18,16 @@ public final class BarRequest extends b {
 	 */
 	public BarRequest(Context context, SocialUser user, int installed) {
 		super(context, b_2.class, user, 1, com.umeng.socialize.e.a.d.GET);
-		this.d_3 = context;
+		this.context = context;
 		this.f = user;
 		this.j = installed;
 
-		com.umeng.socom.b.e.a(com.umeng.socom.a_2.e(d_3));
+		com.umeng.socom.b.e.a(com.umeng.socom.a_2.e(context));
 	}
 
 	@Override
 	protected final String a() {
-		return "/bar/get/" + com.umeng.socialize.a.n.a(d_3) + "/";
+		return "/bar/get/" + com.umeng.socialize.a.n.a(context) + "/";
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class CommentAddRequest extends b {
 			PlatformTarget[] snsAccounts) {
 		super(context, RequestResult.class, entity,
 				5, com.umeng.socialize.e.a.d.POST);
-		this.d_3 = context;
+		this.context = context;
 		this.f = comment;
 		this.j = entity;
 		this.k = snsAccounts;
@@ -103,7 +103,7 @@ public final class CommentAddRequest extends b {
 	@Override
 	protected final String a() {
 		// Builds a path of the form /comment/add/<n.a value>/<entity a>/.
-		return "/comment/add/" + com.umeng.socialize.a.n.a(d_3) + "/"
+		return "/comment/add/" + com.umeng.socialize.a.n.a(context) + "/"
 				+ j.entityKey + "/";
 	}
 

@@ -23,7 +23,7 @@ public final class CommentBindingRequest extends b {
 	public CommentBindingRequest(Context context, SocialUser entity,
 			SharePlatform snsEntity) {
 		super(context, RequestResult.class, entity, 13, com.umeng.socialize.e.a.d.POST);
-		this.d_3 = context;
+		this.context = context;
 		this.f = entity;
 		this.j = snsEntity;
 	}
@@ -31,7 +31,7 @@ public final class CommentBindingRequest extends b {
 	@Override
 	protected final String a() {
 		return "/comment/binding/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/";
+				+ com.umeng.socialize.a.n.a(context) + "/";
 	}
 
 	@Override

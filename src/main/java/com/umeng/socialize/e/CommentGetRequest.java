@@ -23,14 +23,14 @@ public final class CommentGetRequest extends b {
 		super(context, CommentListResponse.class, entity,
 				2, com.umeng.socialize.e.a.d.GET);
 
-		this.d_3 = context;
+		this.context = context;
 		this.f = entity;
 		this.j = lastChangeTime;
 	}
 
 	@Override
 	protected final String a() {
-		return "/comment/get/" + com.umeng.socialize.a.n.a(d_3) + "/"
+		return "/comment/get/" + com.umeng.socialize.a.n.a(context) + "/"
 				+ f.entityKey + "/";
 	}
 

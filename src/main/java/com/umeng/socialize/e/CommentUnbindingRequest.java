@@ -18,13 +18,13 @@ public final class CommentUnbindingRequest extends b {
 	public CommentUnbindingRequest(Context context, SocialUser user) {
 		super(context, RequestResult.class, user,
 				15, com.umeng.socialize.e.a.d.POST);
-		this.d_3 = context;
+		this.context = context;
 	}
 
 	@Override
 	protected final String a() {
 		return "/comment/unbinding/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/";
+				+ com.umeng.socialize.a.n.a(context) + "/";
 	}
 
 	@Override

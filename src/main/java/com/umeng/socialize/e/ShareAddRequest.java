@@ -30,7 +30,7 @@ public final class ShareAddRequest extends b {
 	public ShareAddRequest(Context context, SocialUser entity,
 			String to, String usid, UMShareMsg content) {
 		super(context, RequestResult.class, entity, 9, com.umeng.socialize.e.a.d.POST);
-		this.d_3 = context;
+		this.context = context;
 		this.f = entity;
 		this.j = to;
 		this.k = usid;
@@ -39,7 +39,7 @@ public final class ShareAddRequest extends b {
 
 	@Override
 	protected final String a() {
-		return "/share/add/" + com.umeng.socialize.a.n.a(d_3) + "/"
+		return "/share/add/" + com.umeng.socialize.a.n.a(context) + "/"
 				+ f.entityKey + "/";
 	}
 
@@ -57,7 +57,7 @@ public final class ShareAddRequest extends b {
 			}
 
 			jsonData.put("usid", this.k);
-			jsonData.put("ak", com.umeng.socialize.a.n.a(d_3));
+			jsonData.put("ak", com.umeng.socialize.a.n.a(context));
 
 			if (!TextUtils.isEmpty(this.l.d)) {
 				jsonData.put("wid", l.d);

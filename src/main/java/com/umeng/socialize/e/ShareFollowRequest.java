@@ -23,7 +23,7 @@ public final class ShareFollowRequest extends b {
 			PlatformTarget account, String... followUid) {
 		super(context, FollowResultResponse.class, entity,
 				18, com.umeng.socialize.e.a.d.POST);
-		this.d_3 = context;
+		this.context = context;
 		this.f = account;
 		this.j = followUid;
 	}
@@ -32,7 +32,7 @@ public final class ShareFollowRequest extends b {
 	protected final String a() {
 		// The account's uid forms the last path segment.
 		return "/share/follow/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/"
+				+ com.umeng.socialize.a.n.a(context) + "/"
 				+ this.f.uid + "/";
 	}
 

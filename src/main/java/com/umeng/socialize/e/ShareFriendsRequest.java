@@ -23,7 +23,7 @@ public final class ShareFriendsRequest extends b {
 		super(context, FriendListResponse.class, entity,
 				14, com.umeng.socialize.e.a.d.GET);
 
-		this.d_3 = context;
+		this.context = context;
 		this.f = entity;
 		this.j = userId;
 		this.k = targetEntity;
@@ -33,7 +33,7 @@ public final class ShareFriendsRequest extends b {
 	protected final String a() {
 		// The user id becomes a path segment, as in /share/friends/<n.a value>/<userId>/.
 		return "/share/friends/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/" + j
+				+ com.umeng.socialize.a.n.a(context) + "/" + j
 				+ "/";
 	}
 

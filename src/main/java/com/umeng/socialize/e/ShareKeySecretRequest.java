@@ -12,7 +12,7 @@ public final class ShareKeySecretRequest extends b {
 	public ShareKeySecretRequest(Context context, SocialUser entity) {
 		super(context, MapResponse.class, entity,
 				20, com.umeng.socialize.e.a.d.GET);
-		this.d_3 = context;
+		this.context = context;
 	}
 
 	/**
@@ -26,7 +26,7 @@ public final class ShareKeySecretRequest extends b {
 	@Override
 	protected final String a() {
 		return "/share/keysecret/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/";
+				+ com.umeng.socialize.a.n.a(context) + "/";
 	}
 
 }

@@ -29,7 +29,7 @@ public final class ShareTokenRequest extends b {
 	@Override
 	protected final String a() {
 		return "/share/token/"
-				+ com.umeng.socialize.a.n.a(d_3) + "/";
+				+ com.umeng.socialize.a.n.a(context) + "/";
 	}
 
 	@Override

@@ -26,11 +26,11 @@ public abstract class b extends BaseRequest {
 
 	/** The form field holding a JSON body; also the requests' log tag. */
 	public static final String a = "data";
-	protected Context d_3;
+	protected Context context;
 
 	public b(Context context, Class<? extends RequestResult> reply, SocialUser entity, int type, d method) {
 		super(entity);
-		this.d_3 = context;
+		this.context = context;
 	}
 
 	/**

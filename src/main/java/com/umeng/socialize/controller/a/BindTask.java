@@ -12,14 +12,14 @@ final class BindTask extends BackgroundTask {
 	private final SharePlatform e;
 	private final UserInfoListener b;
 	private final Context d;
-	private final ShareController c_3;
+	private final ShareController c;
 	final AuthController a;
 
 	BindTask(AuthController controller, UserInfoListener listener, ShareController request, Context context, SharePlatform platform) {
 		super();
 		this.a = controller;
 		b = listener;
-		c_3 = request;
+		c = request;
 		d = context;
 		e = platform;
 	}
@@ -30,7 +30,7 @@ final class BindTask extends BackgroundTask {
 	 */
 	@Override
 	protected final Object doInBackground() {
-		return c_3.bindPlatform(d, e);
+		return c.bindPlatform(d, e);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ final class UnbindTask extends BackgroundTask
 {
   final AuthController a;
   private final UserInfoListener b;
-  private final ShareController c_3;
+  private final ShareController c;
   private final Context d;
 
   UnbindTask(AuthController the_outer, UserInfoListener the_listener,
@@ -24,14 +24,14 @@ final class UnbindTask extends BackgroundTask
   {
     this.a = the_outer;
     this.b = the_listener;
-    this.c_3 = the_controller;
+    this.c = the_controller;
     this.d = context;
   }
 
   @Override
   protected final Object doInBackground()
   {
-    return this.c_3.unbindPlatforms(this.d);
+    return this.c.unbindPlatforms(this.d);
   }
 
   @Override
