@@ -23,10 +23,10 @@ final class CommentFetchTask extends BackgroundTask
   private final Context d;
   private final long e;
 
-  CommentFetchTask(AuthController the_outer, CommentListener listener,
+  CommentFetchTask(AuthController authController, CommentListener listener,
       ShareController controller, Context context, long id)
   {
-    this.a = the_outer;
+    this.a = authController;
     this.b = listener;
     this.c = controller;
     this.d = context;

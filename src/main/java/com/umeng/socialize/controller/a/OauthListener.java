@@ -20,9 +20,9 @@ final class OauthListener implements AuthListener
   private final Context b;
   private final UserInfoListener c;
 
-  OauthListener(AuthController the_outer, Context context, UserInfoListener listener)
+  OauthListener(AuthController controller, Context context, UserInfoListener listener)
   {
-    this.a = the_outer;
+    this.a = controller;
     this.b = context;
     this.c = listener;
   }

@@ -20,11 +20,11 @@ final class ShareSettingsTask extends BackgroundTask
   private final ShareController c;
   private final Context d;
 
-  ShareSettingsTask(AuthController the_outer, MapResultListener the_listener, ShareController localController, Context context)
+  ShareSettingsTask(AuthController controller, MapResultListener listener, ShareController shareController, Context context)
   {
-    this.a = the_outer;
-    this.b = the_listener;
-    this.c = localController;
+    this.a = controller;
+    this.b = listener;
+    this.c = shareController;
     this.d = context;
   }
 

@@ -19,11 +19,11 @@ final class SsoAuthListener implements AuthListener
   private final AuthListener b;
   private final Activity c;
 
-  SsoAuthListener(AuthController the_owner, AuthListener auth_listener, Activity the_activity)
+  SsoAuthListener(AuthController controller, AuthListener listener, Activity activity)
   {
-    this.a = the_owner;
-    this.b = auth_listener;
-    this.c = the_activity;
+    this.a = controller;
+    this.b = listener;
+    this.c = activity;
   }
 
   @Override

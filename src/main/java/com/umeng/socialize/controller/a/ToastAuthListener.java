@@ -20,11 +20,11 @@ final class ToastAuthListener implements AuthListener
   private final AuthListener b;
   private final Context c;
 
-  ToastAuthListener(AuthController the_outer, AuthListener auth_listener, Context context1)
+  ToastAuthListener(AuthController controller, AuthListener listener, Context context)
   {
-    this.a = the_outer;
-    this.b = auth_listener;
-    this.c = context1;
+    this.a = controller;
+    this.b = listener;
+    this.c = context;
   }
 
   @Override

@@ -17,12 +17,12 @@ final class TokenSaveListener implements UserInfoListener
   private final TokenInfo c;
   private final Context d;
 
-  TokenSaveListener(AuthController authController, UserInfoListener the_listener, TokenInfo the_userInfo, Context the_context)
+  TokenSaveListener(AuthController authController, UserInfoListener listener, TokenInfo token, Context context)
   {
     this.a = authController;
-    this.b = the_listener;
-    this.c = the_userInfo;
-    this.d = the_context;
+    this.b = listener;
+    this.c = token;
+    this.d = context;
   }
 
   @Override
@@ -37,8 +37,9 @@ final class TokenSaveListener implements UserInfoListener
   @Override
   public final void onResult(int errorCode, SocialUser socialUser)
   {
-    // Only a 200 with user info stores anything. Flag 13 is stored for whatever fromString resolves to,
-    // even null, while the token and uid are saved only when both the platform and token are present.
+    // Only a 200 with a token stores anything. Flag 13 is stored for whatever fromString
+    // resolves to, even null, while the token and uid are saved only when both the platform and
+    // token are present.
     if ((errorCode == 200) && (this.c != null))
     {
       String token = this.c.getToken();

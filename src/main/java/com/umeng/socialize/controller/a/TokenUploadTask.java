@@ -14,14 +14,14 @@ final class TokenUploadTask extends BackgroundTask
   private final Context c;
   private final TokenInfo d;
 
-  TokenUploadTask(AuthController the_outer, UserInfoListener responselistener,
-      Context context, TokenInfo userinfo)
+  TokenUploadTask(AuthController controller, UserInfoListener listener,
+      Context context, TokenInfo token)
   {
     super();
-    this.a = the_outer;
-    this.b = responselistener;
+    this.a = controller;
+    this.b = listener;
     this.c = context;
-    this.d = userinfo;
+    this.d = token;
   }
 
   @Override

@@ -19,12 +19,12 @@ final class UnbindTask extends BackgroundTask
   private final ShareController c;
   private final Context d;
 
-  UnbindTask(AuthController the_outer, UserInfoListener the_listener,
-      ShareController the_controller, Context context)
+  UnbindTask(AuthController controller, UserInfoListener listener,
+      ShareController shareController, Context context)
   {
-    this.a = the_outer;
-    this.b = the_listener;
-    this.c = the_controller;
+    this.a = controller;
+    this.b = listener;
+    this.c = shareController;
     this.d = context;
   }
 
