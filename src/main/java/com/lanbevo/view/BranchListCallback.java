@@ -25,7 +25,7 @@ final class BranchListCallback extends ResultHandler {
         // branches is assigned before the adapter is built; the adapter and the item listeners all
         // read this same list.
         this.activity.branches = gson.fromJson(
-                (String) body, new BranchListTypeToken(this).getType());
+                (String) body, new BranchListTypeToken().getType());
         this.activity.branchAdapter = new BranchAdapter(this.activity.context,
                 this.activity.branches);
         this.activity.listView.setAdapter(this.activity.branchAdapter);

@@ -10,9 +10,4 @@ import java.util.ArrayList;
  */
 final class BranchListTypeToken extends
         TypeToken<ArrayList<BranchBean>> {
-    final BranchListCallback owner;
-
-    BranchListTypeToken(BranchListCallback branchListCallback) {
-        owner=branchListCallback;
-    }
 }

@@ -25,7 +25,7 @@ final class CarInforCallback extends ResultHandler {
 		// result must be a JSON string. The token supplies the list's element type.
 		this.activity.bannerImages = gson.fromJson(
 				(String) result, 
-				new HomeImgListToken(this).getType());
+				new HomeImgListToken().getType());
 		this.activity.pagerAdapter = new HomeBannerAdapter(this.activity.bannerImages, this.activity.appContext);
 		this.activity.viewPager.setAdapter(this.activity.pagerAdapter);
 		// Must run after bannerImages is set, because the ticker divides by its size. An empty

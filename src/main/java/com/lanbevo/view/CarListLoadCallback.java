@@ -20,7 +20,7 @@ final class CarListLoadCallback extends ResultHandler {
 		super.handleSuccess(activity, object);
 		// The response must be a JSON array string, and the type token keeps CarListBean as the
 		// element type. Each load replaces cars and builds a new adapter.
-		this.activity.cars = new Gson().fromJson((String) object, new CarListTypeToken(this).getType());
+		this.activity.cars = new Gson().fromJson((String) object, new CarListTypeToken().getType());
 		this.activity.carAdapter = new CarListAdapter(this.activity.cars, this.activity.context);
 		this.activity.listView.setAdapter(this.activity.carAdapter);
 	}

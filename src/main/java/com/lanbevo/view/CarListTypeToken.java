@@ -9,8 +9,4 @@ import java.util.ArrayList;
  * Subclassing keeps ArrayList<CarListBean> at runtime, so Gson builds CarListBean elements.
  */
 final class CarListTypeToken extends TypeToken<ArrayList<CarListBean>> {
-	final CarListLoadCallback loader;
-	CarListTypeToken(CarListLoadCallback loader) {
-		this.loader = loader;
-	}
 }

@@ -10,11 +10,4 @@ import java.util.ArrayList;
  * elements.
  */
 final class CompanyImageListToken extends TypeToken<ArrayList<CompanyImageBean>> {
-
-	private final UploadImageCallback owner;
-	
-	CompanyImageListToken(UploadImageCallback owner) {
-		this.owner = owner;
-	}
-	
 }

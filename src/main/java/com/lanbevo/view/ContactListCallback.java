@@ -37,7 +37,7 @@ final class ContactListCallback extends ResultHandler {
         // The type token carries ArrayList<ContactBean>, so Gson builds typed beans instead of
         // generic maps.
         List<ContactBean> contacts = gson.fromJson(
-                (String) body, new ContactListTypeToken(this).getType());
+                (String) body, new ContactListTypeToken().getType());
         // a non-null load type appends the next page, otherwise the list is replaced
         if (loadType != null) {
             // The append path grows the existing list in place, so the adapter must hold this same

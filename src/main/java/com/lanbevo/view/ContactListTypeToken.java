@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * Subclassing captures ArrayList<ContactBean> so Gson can read the element type at runtime.
  */
 final class ContactListTypeToken extends TypeToken<ArrayList<ContactBean>> {
-	final ContactListCallback owner;
-
-	ContactListTypeToken(ContactListCallback contactListCallback) {
-		owner = contactListCallback;
-	}
 }

@@ -11,11 +11,4 @@ import java.util.ArrayList;
 final class FirstBtn1HomeImgTypeToken
 		extends TypeToken<ArrayList<HomeImgBean>>
 {
-	
-	final FirstBtn1HomeImgCallback outer;
-	
-	FirstBtn1HomeImgTypeToken(FirstBtn1HomeImgCallback outer)
-	{
-		this.outer = outer;
-	}
 }

@@ -11,11 +11,4 @@ import java.util.ArrayList;
 final class FirstBtn2HomeImgTypeToken
 		extends TypeToken<ArrayList<HomeImgBean>>
 {
-	
-	final FirstBtn2HomeImgCallback outer;
-	
-	FirstBtn2HomeImgTypeToken(FirstBtn2HomeImgCallback outer)
-	{
-		this.outer = outer;
-	}
 }

@@ -28,7 +28,7 @@ final class FirstBtn3HomeImgCallback extends ResultHandler
 		// banners must be assigned before the scheduler starts, because the banner task takes
 		// banners.size() on every tick.
 		activity.banners =
-				new Gson().fromJson((String) result, new FirstBtn3HomeImgTypeToken(this).getType());
+				new Gson().fromJson((String) result, new FirstBtn3HomeImgTypeToken().getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.banners, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
 		FirstBtn3Activity.startBannerScroll(activity);

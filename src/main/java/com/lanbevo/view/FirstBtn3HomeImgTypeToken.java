@@ -11,11 +11,4 @@ import java.util.ArrayList;
 final class FirstBtn3HomeImgTypeToken
 		extends TypeToken<ArrayList<HomeImgBean>>
 {
-	
-	final FirstBtn3HomeImgCallback outer;
-	
-	FirstBtn3HomeImgTypeToken(FirstBtn3HomeImgCallback outer)
-	{
-		this.outer = outer;
-	}
 }

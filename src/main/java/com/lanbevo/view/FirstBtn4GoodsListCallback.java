@@ -30,7 +30,7 @@ final class FirstBtn4GoodsListCallback extends ResultHandler {
 	public void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
 		Gson gson = new Gson();
-		java.lang.reflect.Type type = new FirstBtn4GoodsListTypeToken(this).getType();
+		java.lang.reflect.Type type = new FirstBtn4GoodsListTypeToken().getType();
 		
 		//request不为空时追加到列表，否则替换列表
 		List<GoodsInformation> goodsListBean = gson.fromJson((String) result, type);

@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * The subclass lets Gson recover the generic ArrayList<GoodsInformation> type at runtime.
  */
 final class FirstBtn4GoodsListTypeToken extends TypeToken<ArrayList<GoodsInformation>> {
-	final FirstBtn4GoodsListCallback outer;
-
-	FirstBtn4GoodsListTypeToken(FirstBtn4GoodsListCallback callback) {
-		this.outer = callback;
-	}
 }

@@ -28,7 +28,7 @@ final class FirstBtn4HomeImgCallback extends ResultHandler
 		// bannerList must be assigned before the scheduler starts, since the banner adapter and
 		// ticks depend on it.
 		activity.bannerList =
-				new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken(this).getType());
+				new Gson().fromJson((String) result, new FirstBtn4HomeImgTypeToken().getType());
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, this.activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);
 		activity.startAutoScroll();

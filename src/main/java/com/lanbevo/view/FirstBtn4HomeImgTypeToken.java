@@ -11,12 +11,4 @@ import java.util.ArrayList;
 final class FirstBtn4HomeImgTypeToken
 		extends TypeToken<ArrayList<HomeImgBean>>
 {
-	
-	final FirstBtn4HomeImgCallback outer;
-	
-	FirstBtn4HomeImgTypeToken(FirstBtn4HomeImgCallback outer)
-	{
-		this.outer = outer;
-	}
-	
 }

@@ -25,7 +25,7 @@ final class FirstBtn4SearchCallback extends ResultHandler {
 	public void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
 		List list = new Gson().fromJson((String) result,
-				new FirstBtn4SearchTypeToken(this).getType());
+				new FirstBtn4SearchTypeToken().getType());
 		// A search replaces goodsList instead of appending, so earlier loaded pages are dropped.
 		this.outer.activity.goodsList = list;
 		this.outer.activity.goodsAdapter.setGoodsList(this.outer.activity.goodsList);

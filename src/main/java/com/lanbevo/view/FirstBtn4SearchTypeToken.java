@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * Same element type as the goods list token, kept as its own class.
  */
 final class FirstBtn4SearchTypeToken extends TypeToken<ArrayList<GoodsInformation>> {
-	final FirstBtn4SearchCallback outer;
-
-	FirstBtn4SearchTypeToken(FirstBtn4SearchCallback callback) {
-		this.outer = callback;
-	}
 }

@@ -27,7 +27,7 @@ final class FirstBtn5CarListCallback extends ResultHandler {
 		// progressDialog is static and shared, and is dismissed here and again in hideLoading.
 		FirstBtn5Activity.progressDialog.dismiss();
 		Gson gson = new Gson();
-		java.lang.reflect.Type type = new FirstBtn5CarListTypeToken(this).getType();
+		java.lang.reflect.Type type = new FirstBtn5CarListTypeToken().getType();
 
 		//request不为空时追加到列表，否则替换列表
 		List<CarInformation> carListBean = gson.fromJson((String) result, type);

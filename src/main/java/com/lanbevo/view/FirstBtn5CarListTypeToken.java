@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * Gives Gson the generic ArrayList<CarInformation> type for the car list.
  */
 final class FirstBtn5CarListTypeToken extends TypeToken<ArrayList<CarInformation>> {
-	final FirstBtn5CarListCallback outer;
-
-	FirstBtn5CarListTypeToken(FirstBtn5CarListCallback callback) {
-		this.outer = callback;
-	}
 }

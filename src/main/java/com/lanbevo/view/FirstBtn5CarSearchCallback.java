@@ -30,7 +30,7 @@ final class FirstBtn5CarSearchCallback extends ResultHandler {
 		super.handleSuccess(activity, result);
 		List list = new Gson()
 				.fromJson((String) result,
-						new FirstBtn5CarSearchTypeToken(this)
+						new FirstBtn5CarSearchTypeToken()
 								.getType());
 		// Search results replace carList, so earlier loaded pages are dropped.
 		this.outer.activity.carList = list;

@@ -10,10 +10,4 @@ import java.util.ArrayList;
  * callback.
  */
 final class FirstBtn5CarSearchTypeToken extends TypeToken<ArrayList<CarInformation>> {
-	final FirstBtn5CarSearchCallback outer;
-
-	FirstBtn5CarSearchTypeToken(
-			FirstBtn5CarSearchCallback callback) {
-		this.outer = callback;
-	}
 }

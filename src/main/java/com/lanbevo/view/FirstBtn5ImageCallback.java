@@ -18,7 +18,7 @@ final class FirstBtn5ImageCallback extends ResultHandler {
 		public void handleSuccess(Activity activity, Object result) {
 			super.handleSuccess(activity, result);
 			Gson gson = new Gson();
-			java.lang.reflect.Type type = new FirstBtn5ImageTypeToken(this).getType();
+			java.lang.reflect.Type type = new FirstBtn5ImageTypeToken().getType();
 			// The list, adapter and pager are set in this order before startAutoScroll is called.
 			this.activity.bannerList = gson.fromJson((String) result, type);
 			this.activity.bannerAdapter = new HomeBannerAdapter(this.activity.bannerList, this.activity.appContext);

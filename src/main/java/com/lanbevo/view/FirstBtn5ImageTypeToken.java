@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * Gives Gson the generic ArrayList<HomeImgBean> type for the banner response.
  */
 final class FirstBtn5ImageTypeToken extends TypeToken<ArrayList<HomeImgBean>> {
-	final FirstBtn5ImageCallback outer;
-
-	FirstBtn5ImageTypeToken(FirstBtn5ImageCallback callback) {
-		this.outer = callback;
-	}
 }

@@ -26,7 +26,7 @@ private final FirstBtn6Activity activity;
 		FirstBtn6Activity.loadingDialog.dismiss();
 		// pResult must be a JSON array string of HomeImgBean objects.
 		activity.bannerList = new Gson().fromJson((String) pResult,
-				new FirstBtn6HomeImgListType(this).getType());
+				new FirstBtn6HomeImgListType().getType());
 		
 		activity.bannerAdapter = new HomeBannerAdapter(activity.bannerList, activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);

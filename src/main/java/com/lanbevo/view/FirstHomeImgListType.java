@@ -10,10 +10,4 @@ import java.util.ArrayList;
  */
 final class FirstHomeImgListType extends TypeToken<ArrayList<HomeImgBean>>
 {
-	final HomeImageCallback	owner;
-
-	FirstHomeImgListType(HomeImageCallback callback)
-	{
-		this.owner = callback;
-	}
 }

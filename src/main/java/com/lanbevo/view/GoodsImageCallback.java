@@ -24,7 +24,7 @@ final class GoodsImageCallback extends ResultHandler {
 		super.handleSuccess(pActivity, pResult);
 		// pResult must be a JSON array string of HomeImgBean objects.
 		activity.imageList = new Gson().fromJson((String) pResult,
-				new GoodsImageListType(this).getType());
+				new GoodsImageListType().getType());
 		
 		activity.bannerAdapter = new HomeBannerAdapter(activity.imageList, activity.context);
 		activity.viewPager.setAdapter(activity.bannerAdapter);

@@ -28,7 +28,7 @@ final class GoodsListCallback extends ResultHandler {
     // the cast throws ClassCastException.
     this.activity.goods =
         new Gson().fromJson(
-            (String) result, new GoodsListTypeToken(this).getType());
+            (String) result, new GoodsListTypeToken().getType());
     this.activity.goodsAdapter = new CityGoodsAdapter(this.activity.goods, this.activity);
     this.activity.listView.setAdapter(this.activity.goodsAdapter);
   }

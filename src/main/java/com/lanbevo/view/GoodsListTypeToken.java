@@ -9,8 +9,4 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps ArrayList<GoodsInformation> available at runtime for Gson.
  */
 final class GoodsListTypeToken extends TypeToken<ArrayList<GoodsInformation>> {
-
-  GoodsListTypeToken(GoodsListCallback callback) {
-    super();
-  }
 }

@@ -32,7 +32,7 @@ final class HomeImageCallback extends ResultHandler
 		super.handleSuccess(act, result);
 		// The TypeToken subclass keeps the generic element type for Gson. A plain List class would
 		// give maps instead of HomeImgBean objects.
-		this.owner.banners = new Gson().fromJson((String) result, new FirstHomeImgListType(this).getType());
+		this.owner.banners = new Gson().fromJson((String) result, new FirstHomeImgListType().getType());
 		// Each success replaces the banner list and adapter rather than updating them.
 		this.owner.bannerAdapter = new HomeBannerAdapter(this.owner.banners, this.owner.appContext);
 		this.owner.viewPager.setAdapter(this.owner.bannerAdapter);

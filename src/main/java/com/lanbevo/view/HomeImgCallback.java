@@ -24,7 +24,7 @@ final class HomeImgCallback extends ResultHandler {
         super.handleSuccess(host, result);
         // `bannerImages` is assigned before rotation starts, because `ImageRotateTask` divides by
         // its size.
-        this.activity.bannerImages = new Gson().fromJson((String) result, new HomeImgListType(this).getType());
+        this.activity.bannerImages = new Gson().fromJson((String) result, new HomeImgListType().getType());
         this.activity.pagerAdapter = new HomeBannerAdapter(this.activity.bannerImages, this.activity.appContext);
         this.activity.viewPager.setAdapter(this.activity.pagerAdapter);
         // Must come after `bannerImages` is set; an empty list would make the rotation's modulo

@@ -9,11 +9,4 @@ import java.util.ArrayList;
  * Keeps ArrayList<HomeImgBean> at runtime so Gson can build the list's elements.
  */
 final class HomeImgListToken extends TypeToken<ArrayList<HomeImgBean>> {
-	
-	private final CarInforCallback owner;
-	
-	HomeImgListToken(CarInforCallback owner) {
-		this.owner = owner;
-	}
-	
 }

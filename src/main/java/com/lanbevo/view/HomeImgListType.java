@@ -10,10 +10,4 @@ import java.util.ArrayList;
  * elements despite erasure.
  */
 final class HomeImgListType extends TypeToken<ArrayList<HomeImgBean>> {
-
-    final HomeImgCallback callback;
-
-    HomeImgListType(HomeImgCallback homeImgCallback) {
-        this.callback = homeImgCallback;
-    }
 }

@@ -10,10 +10,4 @@ import java.util.ArrayList;
  * build HomeImgBean items.
  */
 final class HomeImgTypeToken extends TypeToken<ArrayList<HomeImgBean>> {
-	final SecondHomeImgCallback callback;
-
-	HomeImgTypeToken(SecondHomeImgCallback callback) {
-		super();
-		this.callback = callback;
-	}
 }

@@ -20,7 +20,7 @@ final class LogLineLoadCallback extends ResultHandler {
 		super.handleSuccess(activity, object);
 		// The response must be a JSON array string, and the type token keeps LogLineBean as the
 		// element type. Each load replaces lines and builds a new adapter.
-		this.activity.lines = new Gson().fromJson((String) object, new LogLineTypeToken(this).getType());
+		this.activity.lines = new Gson().fromJson((String) object, new LogLineTypeToken().getType());
 		this.activity.lineAdapter = new LogLineAdapter(this.activity.lines, this.activity.context);
 		this.activity.listView.setAdapter(this.activity.lineAdapter);
 	}

@@ -9,8 +9,4 @@ import java.util.ArrayList;
  * Subclassing keeps ArrayList<LogLineBean> at runtime, so Gson builds LogLineBean elements.
  */
 final class LogLineTypeToken extends TypeToken<ArrayList<LogLineBean>> {
-	final LogLineLoadCallback loader;
-	LogLineTypeToken(LogLineLoadCallback loader) {
-		this.loader = loader;
-	}
 }

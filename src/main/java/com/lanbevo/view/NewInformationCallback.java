@@ -37,7 +37,7 @@ final class NewInformationCallback extends ResultHandler {
 
 		// Logs the whole response body.
 		Logger.info("onsuccess=" + (String) result);
-		NewInformationTypeToken token = new NewInformationTypeToken(this);
+		NewInformationTypeToken token = new NewInformationTypeToken();
 		Gson json = new Gson();
 		Type _tyep = token.getType();
 		List<NewInformation> newinfolist = json.fromJson((String) result, _tyep);

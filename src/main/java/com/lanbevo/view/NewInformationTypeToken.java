@@ -9,10 +9,4 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps the ArrayList<NewInformation> element type at runtime for Gson.
  */
 final class NewInformationTypeToken extends TypeToken<ArrayList<NewInformation>> {
-	final NewInformationCallback callback;
-
-	NewInformationTypeToken(NewInformationCallback callback) {
-		super();
-		this.callback = callback;
-	}
 }

@@ -27,7 +27,7 @@ final class OrderInformationCallback extends ResultHandler {
     super.handleSuccess(activity, result);
     this.activity.orders =
         new Gson().fromJson(
-            (String) result, new OrderInformationTypeToken(this).getType());
+            (String) result, new OrderInformationTypeToken().getType());
     // The existing adapter is reused and given the new list, unlike the other list callbacks,
     // which build a new adapter.
     this.activity.adapter.setOrders(this.activity.orders);

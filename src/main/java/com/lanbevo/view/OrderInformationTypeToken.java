@@ -9,8 +9,4 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps ArrayList<MyOrderBean> available at runtime for Gson.
  */
 final class OrderInformationTypeToken extends TypeToken<ArrayList<MyOrderBean>> {
-
-  OrderInformationTypeToken(OrderInformationCallback callback) {
-    super();
-  }
 }

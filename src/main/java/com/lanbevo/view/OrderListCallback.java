@@ -38,7 +38,7 @@ final class OrderListCallback extends ResultHandler {
     // adapter shows.
     this.activity.orders =
         new Gson()
-            .fromJson((String) result, new OrderListTypeToken(this).getType());
+            .fromJson((String) result, new OrderListTypeToken().getType());
     OrderListAdapter orderListAdapter =
         new OrderListAdapter(this.activity, this.activity.orders);
     this.activity.orderListView.setAdapter(orderListAdapter);

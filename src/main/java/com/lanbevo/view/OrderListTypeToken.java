@@ -9,8 +9,4 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps ArrayList<OrderListBean> available at runtime for Gson.
  */
 final class OrderListTypeToken extends TypeToken<ArrayList<OrderListBean>> {
-
-  OrderListTypeToken(OrderListCallback callback) {
-    super();
-  }
 }

@@ -23,7 +23,7 @@ final class RunLineListResponseHandler extends ResultHandler {
         Logger.info("getRunLineList--onsuccess=" + (String) result);
         activity.runLines = new com.google.gson.Gson().fromJson(
                 (String) result,
-                new RunLineListTypeToken(this).getType());
+                new RunLineListTypeToken().getType());
 
         // A fresh adapter is built on every successful load, after runLines is set, because the
         // adapter is given that list.

@@ -9,9 +9,4 @@ import java.util.ArrayList;
  * The type argument ArrayList<RunLineBean> fixes the element type of the parsed run line list.
  */
 final class RunLineListTypeToken extends TypeToken<ArrayList<RunLineBean>> {
-    final RunLineListResponseHandler owner;
-
-    RunLineListTypeToken(RunLineListResponseHandler runLineListResponseHandler) {
-        owner = runLineListResponseHandler;
-    }
 }

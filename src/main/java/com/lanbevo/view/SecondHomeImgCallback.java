@@ -26,7 +26,7 @@ final class SecondHomeImgCallback extends ResultHandler {
 	public final void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
 		
-	    HomeImgTypeToken token = new HomeImgTypeToken(this);
+	    HomeImgTypeToken token = new HomeImgTypeToken();
 		Gson json = new Gson();
 		Type _tyep = token.getType();
 		// The order matters: list, adapter, pager, then rotation. Rotation takes the index modulo

@@ -26,7 +26,7 @@ final class ThirdHomeImgCallback extends ResultHandler {
 	public final void handleSuccess(Activity activity, Object result) {
 		super.handleSuccess(activity, result);
 		
-	    ThirdHomeImgTypeToken token = new ThirdHomeImgTypeToken(this);
+	    ThirdHomeImgTypeToken token = new ThirdHomeImgTypeToken();
 		Gson json = new Gson();
 		Type _tyep = token.getType();
 		// The order matters: list, adapter, pager, then rotation. Rotation depends on bannerList

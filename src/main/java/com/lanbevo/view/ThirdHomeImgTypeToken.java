@@ -9,10 +9,4 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps the ArrayList<HomeImgBean> element type at runtime for Gson.
  */
 final class ThirdHomeImgTypeToken extends TypeToken<ArrayList<HomeImgBean>> {
-	final ThirdHomeImgCallback callback;
-
-	ThirdHomeImgTypeToken(ThirdHomeImgCallback callback) {
-		super();
-		this.callback = callback;
-	}
 }

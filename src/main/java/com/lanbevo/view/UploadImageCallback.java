@@ -21,7 +21,7 @@ final class UploadImageCallback extends ResultHandler {
 		super.handleSuccess(act, result);
 		Gson gson = new Gson();
 		// Expects a JSON array of CompanyImageBean encoded as a string.
-		this.activity.images = gson.fromJson((String) result, new CompanyImageListToken(this).getType());
+		this.activity.images = gson.fromJson((String) result, new CompanyImageListToken().getType());
 		this.activity.imageAdapter.setImages(this.activity.images);
 	}
 	
